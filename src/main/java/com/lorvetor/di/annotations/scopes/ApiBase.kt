@@ -1,0 +1,14 @@
+package com.lorvetor.di.annotations.scopes
+
+import javax.inject.Qualifier
+import kotlin.annotation.AnnotationRetention
+import kotlin.annotation.MustBeDocumented
+import kotlin.annotation.Retention
+
+/**
+ * [Qualifier] used to tag our base api path.
+ */
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+@MustBeDocumented
+annotation class ApiBase

@@ -1,0 +1,31 @@
+package com.lorvetor.di.modules;
+
+import com.google.gson.Gson;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Takes no dependencies, and each get() calls provideGson() on the module again.
+ */
+public final class RetrofitModule_ProvideGsonFactory implements Factory<Gson> {
+  private final RetrofitModule module;
+
+  public RetrofitModule_ProvideGsonFactory(RetrofitModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Gson get() {
+    return provideGson(module);
+  }
+
+  public static RetrofitModule_ProvideGsonFactory create(RetrofitModule module) {
+    return new RetrofitModule_ProvideGsonFactory(module);
+  }
+
+  public static Gson provideGson(RetrofitModule instance) {
+    // A null Gson from the module throws NullPointerException.
+    return Preconditions.checkNotNull(instance.provideGson(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,8 @@
+package com.lorvetor.views.fragments.feed
+
+/**
+ * Argument key names, visible only within this file.
+ */
+private const val ARG_PARAM1 = "param1"
+
+private const val ARG_PARAM2 = "param2"

@@ -1,0 +1,29 @@
+package com.lorvetor.views.fragments.feed
+
+import android.content.Context
+import com.google.android.exoplayer2.database.ExoDatabaseProvider
+import com.google.android.exoplayer2.upstream.cache.LeastRecentlyUsedCacheEvictor
+import com.google.android.exoplayer2.upstream.cache.SimpleCache
+
+object VideoCache{
+     /**
+      * 200 * 1024 * 1024 = 209,715,200 bytes, which fits in Int before widening to Long; the
+      * evictor keeps the cache within this size.
+      */
+     const val exoPlayerCacheSize: Long = 200 * 1024 * 1024
+     lateinit var leastRecentlyUsedCacheEvictor: LeastRecentlyUsedCacheEvictor
+     lateinit var exoDatabaseProvider: ExoDatabaseProvider
+     lateinit var simpleCache: SimpleCache
+
+    /**
+     * Every call builds a new evictor, database provider and cache over context.cacheDir and
+     * overwrites the stored fields.
+     */
+    fun get(context: Context): SimpleCache {
+        leastRecentlyUsedCacheEvictor = LeastRecentlyUsedCacheEvictor(exoPlayerCacheSize)
+        exoDatabaseProvider = ExoDatabaseProvider(context)
+        simpleCache = SimpleCache(context.cacheDir, leastRecentlyUsedCacheEvictor, exoDatabaseProvider)
+        return simpleCache
+    }
+
+}

@@ -1,0 +1,13 @@
+package com.lorvetor.views.fragments.my_schedule.add_edit_schedule
+
+import com.google.android.gms.tasks.OnFailureListener
+
+internal object PlacesFailureLogger : OnFailureListener {
+    /**
+     * Failures are only logged, so the request body keeps any earlier coordinates.
+     */
+    override fun onFailure(exception: Exception) {
+        exception.printStackTrace()
+        println(exception.localizedMessage)
+    }
+}

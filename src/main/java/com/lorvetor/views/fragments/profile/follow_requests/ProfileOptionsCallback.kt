@@ -1,0 +1,13 @@
+package com.lorvetor.views.fragments.profile.follow_requests
+
+interface ProfileOptionsCallback {
+
+    fun onClickFollowRequests()
+    fun onClickUnFollowUser()
+    /**
+     * reason is null from the plain Report button.
+     */
+    fun onClickReportUser(reason: String? = null)
+    fun onClickBlockUnBlockUser(should_block: Boolean)
+
+}
