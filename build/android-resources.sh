@@ -2,9 +2,9 @@
 # The Android build steps that Maven has no plugin for: unpack the AARs' classes, compile the
 # resources (the app's and the AARs') with Debian's aapt into R.java and a resource APK, write
 # BuildConfig, and tell Robolectric where the manifest and resources are.
-# Usage: android-resources.sh <target dir> <framework-res.apk> <backend url>
+# Usage: android-resources.sh <target dir> <framework-res.apk> <backend url> <socket url>
 set -euo pipefail
-T=$(realpath "$1"); FW=$2; BACKEND=$3
+T=$(realpath "$1"); FW=$2; BACKEND=$3; SOCKET=$4
 ROOT=$(pwd)
 GEN=$T/generated-sources/aapt
 mkdir -p "$T/classes" "$T/test-classes/com/android/tools" "$GEN/com/lorvetor" "$T/aar"
@@ -63,6 +63,18 @@ mkdir -p "$IDS"
 } > "$IDS/ids.xml"
 RES_ARGS+=(-S "$T/aar/generated-ids/res")
 
+# aapt v1 knows no navigation resource type: the graphs go in as xml resources, and R gets a
+# navigation class naming the same ids (NavInflater reads any XML resource).
+APP_RES=$T/app-res
+rm -rf "$APP_RES"; cp -r "$ROOT/src/main/res" "$APP_RES"
+export NAV_NAMES=""
+if [ -d "$APP_RES/navigation" ]; then
+  mkdir -p "$APP_RES/xml"
+  NAV_NAMES=$(ls "$APP_RES/navigation" | sed 's/\.xml$//' | paste -sd' ' -)
+  mv "$APP_RES"/navigation/*.xml "$APP_RES/xml/"; rmdir "$APP_RES/navigation"
+fi
+RES_ARGS[1]=$APP_RES
+
 ASSETS=()
 [ -d "$ROOT/src/main/assets" ] && ASSETS=(-A "$ROOT/src/main/assets")
 EXTRA=$(printf '%s\n' "${PACKAGES[@]}" | sort -u | grep -vx 'com.lorvetor' | paste -sd: -)
@@ -70,8 +82,17 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$ROOT/src/main/AndroidManifest.xml" "${RES_ARGS[@]}" "${ASSETS[@]}" \
   -I "$FW" -J "$GEN" --extra-packages "$EXTRA" -F "$T/resources.ap_"
 
-# 4. BuildConfig: the backend address is a setting; the system property lorvetor.backend.url
-# (tests, the start command) points it elsewhere on this machine.
+if [ -n "$NAV_NAMES" ]; then
+  perl -0pi -e '
+    my %nav = map { $_ => 1 } split / /, $ENV{NAV_NAMES};
+    my ($xml) = /public static final class xml \{(.*?)\n    \}/s;
+    my $fields = join "", map { "        $_\n" } grep { /int (\w+)=/ && $nav{$1} } split /\n\s*/, $xml;
+    s/\n\}\s*\z/\n    public static final class navigation {\n$fields    }\n}\n/;
+  ' "$GEN/com/lorvetor/R.java"
+fi
+
+# 4. BuildConfig: the backend addresses are settings; the system properties lorvetor.backend.url
+# and lorvetor.socket.url (tests, the start command) point them elsewhere on this machine.
 cat > "$GEN/com/lorvetor/BuildConfig.java" <<EOF
 package com.lorvetor;
 
@@ -83,6 +104,8 @@ public final class BuildConfig {
   public static final String VERSION_NAME = "1.0";
   /** Where the backend listens: the stand-in in stubs/backend. */
   public static final String BACKEND_URL = System.getProperty("lorvetor.backend.url", "$BACKEND");
+  /** Where the backend's WebSocket listens. */
+  public static final String SOCKET_URL = System.getProperty("lorvetor.socket.url", "$SOCKET");
 }
 EOF
 

@@ -200,23 +200,23 @@ class EditProfileViewModel @Inject constructor(
         // shows one message at a time. An existing profile_pic URL or a newly picked file is
         // enough.
         if (profile_pic.isEmpty() && file == null) {
-            validationResult.postValue(Event(ValidationsStatus("Please add your pet's profile picture", valid = false)))
+            validationResult.postValue(Event(ValidationsStatus("Please add your pet's profile picture", isValid = false)))
         } else if (userName.value.toString().isEmpty()) {
-            validationResult.postValue(Event(ValidationsStatus("Please enter user name", valid = false)))
+            validationResult.postValue(Event(ValidationsStatus("Please enter user name", isValid = false)))
         } else if (petName.value.toString().isEmpty()) {
-            validationResult.postValue(Event(ValidationsStatus("Please enter your Pet's name", valid = false)))
+            validationResult.postValue(Event(ValidationsStatus("Please enter your Pet's name", isValid = false)))
         } else if (!is_other && breed.isEmpty()) {
-            validationResult.postValue(Event(ValidationsStatus("Please select your pet breed", valid = false)))
+            validationResult.postValue(Event(ValidationsStatus("Please select your pet breed", isValid = false)))
         } else if (is_other && other_breed.isEmpty()) {
-            validationResult.postValue(Event(ValidationsStatus("Please enter your pet breed", valid = false)))
+            validationResult.postValue(Event(ValidationsStatus("Please enter your pet breed", isValid = false)))
         } else if ((date_of_birth.isEmpty()) && petAge.isNullOrEmpty()) {
-            validationResult.postValue(Event(ValidationsStatus("Please select your pet date of birth", valid = false)))
+            validationResult.postValue(Event(ValidationsStatus("Please select your pet date of birth", isValid = false)))
         } else if (userBio.value.toString().isEmpty()) {
-            validationResult.postValue(Event(ValidationsStatus("Please enter your pet bio", valid = false)))
+            validationResult.postValue(Event(ValidationsStatus("Please enter your pet bio", isValid = false)))
         } else if (gender.isEmpty()) {
-            validationResult.postValue(Event(ValidationsStatus("Please select your pet gender", valid = false)))
+            validationResult.postValue(Event(ValidationsStatus("Please select your pet gender", isValid = false)))
         } else {
-            validationResult.postValue(Event(ValidationsStatus("Success", valid = true)))
+            validationResult.postValue(Event(ValidationsStatus("Success", isValid = true)))
         }
     }
 
@@ -225,9 +225,9 @@ class EditProfileViewModel @Inject constructor(
      */
     fun validatePetBio(bio: String) {
         if (bio.isEmpty()) {
-            petBioValidationResult.postValue(Event(ValidationsStatus("Please enter your pet bio", valid = false)))
+            petBioValidationResult.postValue(Event(ValidationsStatus("Please enter your pet bio", isValid = false)))
         } else {
-            petBioValidationResult.postValue(Event(ValidationsStatus("Success", valid = true)))
+            petBioValidationResult.postValue(Event(ValidationsStatus("Success", isValid = true)))
         }
     }
 }

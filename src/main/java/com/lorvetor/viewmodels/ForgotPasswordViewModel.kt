@@ -79,10 +79,10 @@ class ForgotPasswordViewModel @Inject constructor(private val authRepo: AuthRepo
             }
             else -> FieldValidators.isValidEmail(email.value)
                 .run {
-                    // A null result from isValidEmail flags the email error; any other result
+                    // A null result from isValidEmail means the email passed; any other result
                     // posts nothing.
                     if (this == null) {
-                        validationResult.postValue(Event(ValidationsStatus(emailError = true)))
+                        validationResult.postValue(Event(ValidationsStatus(isValid = true)))
                     }
                 }
         }

@@ -186,7 +186,7 @@ class SigninViewModel @Inject constructor(
             // Success is posted only when isValidEmail returns null for the email and the password
             // has at least 8 characters. Otherwise nothing is posted, and the error LiveData shows
             // why.
-            validationResult.postValue(Event(ValidationsStatus(isSuccess = true)))
+            validationResult.postValue(Event(ValidationsStatus(isValid = true)))
         }
 
     }

@@ -134,7 +134,7 @@ class RetrofitModule {
     @ApplicationScope
     @ApiBase
     fun provideRetrofit(@ApiServiceClient okhttpClient: OkHttpClient): Retrofit = Retrofit.Builder()
-        .baseUrl("https://api.backend.example/api/")
+        .baseUrl(BuildConfig.BACKEND_URL + "api/")
         .addConverterFactory(GsonConverterFactory.create())
         .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
         .client(okhttpClient)
@@ -148,7 +148,7 @@ class RetrofitModule {
     @ApplicationScope
     @AwsBase
     fun provideAwsRetrofit(@AwsClient okhttpClient: OkHttpClient): Retrofit = Retrofit.Builder()
-        .baseUrl("https://media.storage.example/")
+        .baseUrl(BuildConfig.BACKEND_URL)
         .addConverterFactory(GsonConverterFactory.create())
         .client(okhttpClient)
         .build()

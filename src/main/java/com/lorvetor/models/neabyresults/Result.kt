@@ -2,7 +2,36 @@ package com.lorvetor.models.neabyresults
 
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
+import com.google.gson.annotations.SerializedName
+import com.lorvetor.BuildConfig
 import com.lorvetor.R
+
+/**
+ * One place of a nearby search or place details reply. Details add the address, phone number,
+ * website and opening hours.
+ */
+data class Result(
+    @SerializedName("place_id")
+    val placeId: String,
+    @SerializedName("name")
+    val name: String,
+    @SerializedName("vicinity")
+    val vicinity: String?,
+    @SerializedName("geometry")
+    val geometry: Geometry,
+    @SerializedName("rating")
+    val rating: Double?,
+    @SerializedName("photos")
+    val photos: List<Photo?>?,
+    @SerializedName("opening_hours")
+    val openingHours: OpeningHours?,
+    @SerializedName("formatted_address")
+    val formattedAddress: String?,
+    @SerializedName("formatted_phone_number")
+    val formattedPhoneNumber: String?,
+    @SerializedName("website")
+    val webLink: String?
+)
 
 /**
  * Maps a place result to a PetPlacesEntity. requestType sets the icon and is stored as category;
@@ -60,7 +89,7 @@ fun Result.toNearbyEntity(requestType: String, hasDetails: Boolean = false, mark
     if (!this.photos.isNullOrEmpty()) {
         // Only the first photo's reference is used, capped at 200x150.
         photoUrl =
-            "https://maps.googleapis.com/maps/api/place/photo?photoreference=${this.photos[0]?.photoReference}&sensor=false&maxheight=150&maxwidth=200&key=YOUR_API_KEY"
+            "${BuildConfig.BACKEND_URL}maps/api/place/photo?photoreference=${this.photos[0]?.photoReference}&sensor=false&maxheight=150&maxwidth=200&key=YOUR_API_KEY"
     }
     return PetPlacesEntity(
         place = LatLng(

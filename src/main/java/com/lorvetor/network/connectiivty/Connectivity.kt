@@ -3,8 +3,10 @@ package com.lorvetor.network.connectiivty
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Build
+import com.lorvetor.BuildConfig
 import java.io.IOException
 import java.net.InetSocketAddress
+import java.net.URI
 import java.net.Socket
 import javax.inject.Inject
 
@@ -55,13 +57,14 @@ class Connectivity @Inject constructor(private val connectivityManager: Connecti
     }
 
     /**
-     * A TCP connect to a fixed host on port 53 with a 1500 ms timeout. It blocks the caller for up
+     * A TCP connect to the backend's host and port with a 1500 ms timeout. It blocks the caller for up
      * to that long. Only IOException is turned into false.
      */
     private fun checkInternet(): Boolean {
         return try {
             val socket = Socket()
-            val address = InetSocketAddress("8.8.8.8", 53)
+            val backend = URI(BuildConfig.BACKEND_URL)
+            val address = InetSocketAddress(backend.host, backend.port)
             socket.connect(address, 1500)
             socket.close()
             true

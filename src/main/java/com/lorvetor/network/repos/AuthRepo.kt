@@ -1,6 +1,7 @@
 package com.lorvetor.network.repos
 
 import com.google.gson.Gson
+import com.lorvetor.BuildConfig
 import com.lorvetor.di.annotations.scopes.ApiService
 import com.lorvetor.di.annotations.scopes.ApplicationScope
 import com.lorvetor.localnetwork.HelperSharedPreferences
@@ -92,7 +93,7 @@ class AuthRepo @Inject constructor(@ApiService private val retrofitService: Retr
     fun socketUrl(): String {
         // The access token and the FCM token go into the path unencoded. A missing access token
         // appears as the literal "null".
-        return "wss://app.example/ws/v1/${getAccess()}/$fcmTokenForSocket/"
+        return "${BuildConfig.SOCKET_URL}ws/v1/${getAccess()}/$fcmTokenForSocket/"
     }
 
     suspend fun requestOtp(data: HashMap<String, String>?): Resources<OtpResponse> {
@@ -456,7 +457,7 @@ class AuthRepo @Inject constructor(@ApiService private val retrofitService: Retr
         return runCatching {
             // Parameters are built inside runCatching, so a failure there is mapped to an error
             // code like a network failure.
-            val changePasswordParams = RepoHelper.getChangePasswordParams(oldPassword, newPassword)
+            val changePasswordParams = RepoHelper.getChangePasswordParams(oldPassword!!, newPassword!!)
             retrofitService.changePassword(changePasswordParams)
         }.fold(onSuccess = { response ->
             if (response.isSuccessful) {
@@ -510,7 +511,7 @@ class AuthRepo @Inject constructor(@ApiService private val retrofitService: Retr
         return runCatching {
             // Inside runCatching, so any exception while building the part is mapped to an error
             // code.
-            val mPicMediaPart = RepoHelper.getMultipartPic(mPic)
+            val mPicMediaPart = RepoHelper.getMultipartPic(mPic!!)
             retrofitService.uploadPetProfilePic(access_token, mPicMediaPart, profileIdRequestBody)
         }.fold(onSuccess = { response ->
             if (response.isSuccessful) {
@@ -736,7 +737,7 @@ class AuthRepo @Inject constructor(@ApiService private val retrofitService: Retr
             if (response.valid) {
                 // The original request is passed along with the response to update the stored pet
                 // profiles. A null request is forwarded as null.
-                RepoHelper.updateUserPetProfiles(localData, response, request)
+                RepoHelper.updateUserPetProfiles(localData, response, request!!)
             }
         }
         return resources
@@ -912,7 +913,7 @@ class AuthRepo @Inject constructor(@ApiService private val retrofitService: Retr
         val profileIdRequestBody = profileId().toRequestBody()
 
         return runCatching {
-            val mPicMediaPart = RepoHelper.getMultipartPic(mPic)
+            val mPicMediaPart = RepoHelper.getMultipartPic(mPic!!)
             // Uses the pet picture endpoint with the stored token in "Bearer " form, rather than
             // taking a token from the caller.
             retrofitService.uploadPetProfilePic(getAccessToken(), mPicMediaPart, profileIdRequestBody)

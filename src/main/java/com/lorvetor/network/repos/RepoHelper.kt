@@ -1,5 +1,6 @@
 package com.lorvetor.network.repos
 
+import com.lorvetor.BuildConfig
 import com.lorvetor.localnetwork.HelperSharedPreferences
 import com.lorvetor.localnetwork.LocalDataSourceImpl
 import com.lorvetor.models.mychedule.ScheduleRequestBody
@@ -76,7 +77,7 @@ object RepoHelper {
         }
     }
 
-    fun removeSignUpCred(email: String, sharedPreferences: HelperSharedPreferences) {
+    fun removeSignUpCred(email: String?, sharedPreferences: HelperSharedPreferences) {
         val preferences = LocalDataSourceImpl(sharedPreferences)
         val signUpCredEmail = preferences.getSignUpCredEmail()
         if (!signUpCredEmail.isNullOrEmpty()) {
@@ -140,10 +141,10 @@ object RepoHelper {
         }
     }
 
-    fun getPetType(pet_type: String): ArrayList<String> {
+    fun getPetType(pet_type: String?): ArrayList<String> {
         val arrayList: ArrayList<String> = ArrayList<String>()
 
-        if (pet_type.isEmpty()) {
+        if (pet_type.isNullOrEmpty()) {
             arrayList.add("1")
         } else {
             arrayList.add(pet_type)
@@ -261,7 +262,7 @@ object RepoHelper {
 
     fun getUrlWithParams(request: PetVetNearbyRequest): String {
         val url =
-            "https://maps.googleapis.com/maps/api/place/nearbysearch/json?" +
+            "${BuildConfig.BACKEND_URL}maps/api/place/nearbysearch/json?" +
                   "location=${request.lat},${request.long}" +
                   "&radius=${request.radius}" +
                   "&types=${request.type}" +
@@ -272,7 +273,7 @@ object RepoHelper {
 
     fun getUrlWithParamsPlaceDetails(request: PetVetNearbyRequest): String {
         val url =
-            "https://maps.googleapis.com/maps/api/place/details/json?" +
+            "${BuildConfig.BACKEND_URL}maps/api/place/details/json?" +
                     "placeid=${request.placeId}" +
                     "&key=YOUR_GOOGLE_MAPS_API_KEY"
         return url

@@ -70,17 +70,17 @@ interface RetrofitService {
     @FormUrlEncoded
     @POST("account/signup/")
     suspend fun signUp(
-        @Field("username") username: String,
-        @Field("email") email: String,
-        @Field("password") password: String
+        @Field("username") username: String?,
+        @Field("email") email: String?,
+        @Field("password") password: String?
     ): Response<SignUp>
 
     /*Login user*/
     @FormUrlEncoded
     @POST("account/signin/")
     suspend fun signIn(
-        @Field("email") email: String,
-        @Field("password") password: String,
+        @Field("email") email: String?,
+        @Field("password") password: String?,
         @Field("notification_token") notification_token: String,
         @Field("device_type") device_type: String
     ): Response<SignIn>
@@ -117,7 +117,7 @@ interface RetrofitService {
      * a form post.
      */
     @POST("account/owner_profile/")
-     suspend fun updateOwnerProfile(@Body ownerProfileRequest:OwnerProfileRequest):Response<OwnerProfileResponse>
+     suspend fun updateOwnerProfile(@Body ownerProfileRequest:OwnerProfileRequest?):Response<OwnerProfileResponse>
 
     /**
      * Only requested_pet_profile_id is sent. No caller profile id goes with it, unlike
@@ -125,7 +125,7 @@ interface RetrofitService {
      */
     @FormUrlEncoded
     @POST("account/owner_profile_detail/")
-     suspend fun fetchHumanProfile(@Field("requested_pet_profile_id")profileId:String):Response<OwnerProfileResponse>
+     suspend fun fetchHumanProfile(@Field("requested_pet_profile_id")profileId:String?):Response<OwnerProfileResponse>
 
 
     @FormUrlEncoded
@@ -200,7 +200,7 @@ interface RetrofitService {
     suspend fun signInGoogle(
         @Field("notification_token") notification_token: String,
         @Field("device_type") device_type: String,
-        @Field("google_token") google_token: String
+        @Field("google_token") google_token: String?
     ): Response<SignIn>
 
     /**
@@ -211,7 +211,7 @@ interface RetrofitService {
     suspend fun signUpGoogle(
         @Field("notification_token") notification_token: String,
         @Field("device_type") device_type: String,
-        @Field("google_token") google_token: String
+        @Field("google_token") google_token: String?
     ): Response<SignUp>
 
     /**
@@ -222,7 +222,7 @@ interface RetrofitService {
     suspend fun signInFacebook(
         @Field("notification_token") notification_token: String,
         @Field("device_type") device_type: String,
-        @Field("fb_access_token") fb_access_token: String
+        @Field("fb_access_token") fb_access_token: String?
     ): Response<SignIn>
 
     /**
@@ -233,7 +233,7 @@ interface RetrofitService {
     suspend fun signUpFacebook(
         @Field("notification_token") notification_token: String,
         @Field("device_type") device_type: String,
-        @Field("fb_access_token") fb_access_token: String
+        @Field("fb_access_token") fb_access_token: String?
     ): Response<SignUp>
 
     /**
@@ -244,7 +244,7 @@ interface RetrofitService {
     suspend fun signInApple(
         @Field("notification_token") notification_token: String,
         @Field("device_type") device_type: String,
-        @Field("apple_access_token") apple_access_token: String
+        @Field("apple_access_token") apple_access_token: String?
     ): Response<SignIn>
 
     /**
@@ -255,7 +255,7 @@ interface RetrofitService {
     suspend fun signUpApple(
         @Field("notification_token") notification_token: String,
         @Field("device_type") device_type: String,
-        @Field("apple_access_token") apple_access_token: String
+        @Field("apple_access_token") apple_access_token: String?
     ): Response<SignUp>
 
 
@@ -266,7 +266,7 @@ interface RetrofitService {
     @FormUrlEncoded
     @POST("account/generate_phone_otp/")
     suspend fun generateOpt(
-        @FieldMap map: HashMap<String, String>
+        @FieldMap map: HashMap<String, String>?
     ): Response<OtpResponse>
 
     /**
@@ -276,7 +276,7 @@ interface RetrofitService {
     @FormUrlEncoded
     @POST("account/validate_otp/")
     suspend fun validateOtp(
-        @FieldMap map: HashMap<String, String>
+        @FieldMap map: HashMap<String, String>?
     ): Response<OtpResponse>
 
 
@@ -286,14 +286,14 @@ interface RetrofitService {
     @FormUrlEncoded
     @POST("account/phone_signup/")
     suspend fun signUpPhone(
-        @FieldMap map: HashMap<String, String>
+        @FieldMap map: HashMap<String, String>?
     ): Response<OtpResponse>
 
     /**
      * Sent as a converter-serialized body, not form fields.
      */
     @POST("account/profile/")
-    suspend fun createPetProfile(@Body request: CreateProfileRequest): Response<CreateProfileResponse>
+    suspend fun createPetProfile(@Body request: CreateProfileRequest?): Response<CreateProfileResponse>
 
     /**
      * The first argument is sent as pet_name and the second as pet_username, whatever the
@@ -302,8 +302,8 @@ interface RetrofitService {
     @FormUrlEncoded
     @POST("account/validate/user_pet/")
     suspend fun userNameAndNAmeExistence(
-        @Field("pet_name") feedId: String,
-        @Field("pet_username") profileId: String
+        @Field("pet_name") feedId: String?,
+        @Field("pet_username") profileId: String?
     ): Response<PetUserNameExistenceResponse>
 
     /**
@@ -326,7 +326,7 @@ interface RetrofitService {
      * instead of form fields.
      */
     @PATCH("account/profile/setting/")
-    suspend fun updateProfileSettings(@Body settingsBody: SettingsBody): Response<SettingsResponse>
+    suspend fun updateProfileSettings(@Body settingsBody: SettingsBody?): Response<SettingsResponse>
 
     /**
      * Form-encoded PATCH. Only the keys present in params are sent, so a partial map updates only
@@ -339,7 +339,7 @@ interface RetrofitService {
     /*Send follow request*/
     @FormUrlEncoded
     @POST("account/follow/")
-    suspend fun sendFollowRequest(@Field("follow_pet_profile_id")follow_id: String,@Field("current_pet_profile_id")petProfileId:String): Response<SendFollowRequestResponse>
+    suspend fun sendFollowRequest(@Field("follow_pet_profile_id")follow_id: String?,@Field("current_pet_profile_id")petProfileId:String): Response<SendFollowRequestResponse>
 
 
     /*Get follow requests*/
@@ -350,14 +350,14 @@ interface RetrofitService {
     /*respond follow request*/
     @FormUrlEncoded
     @POST("account/action_on_request/")
-    suspend fun respondFollowRequest(@Field("requested_pet_profile_id")followBackId: String,
-                             @Field("status")followBackStatus:String,
+    suspend fun respondFollowRequest(@Field("requested_pet_profile_id")followBackId: String?,
+                             @Field("status")followBackStatus:String?,
                              @Field("current_pet_profile_id")follow_id:String): Response<ApiResponse>
 
     /*Upload pet profile picture*/
     @Multipart
     @POST("account/profile/pic_upload/")
-    suspend fun uploadPetProfilePic(@Header("Authorization") access_token: String,
+    suspend fun uploadPetProfilePic(@Header("Authorization") access_token: String?,
                             @Part file: MultipartBody.Part,
                             @Part("pet_profile_id")profileId:RequestBody
     ): Response<PetPicPojo>
@@ -365,7 +365,7 @@ interface RetrofitService {
     /*Unfollow profile*/
     @FormUrlEncoded
     @HTTP(method = "DELETE", path = "account/follow/", hasBody = true)
-    suspend fun unfollowRequest(@Field("unfollow_pet_profile_id") unfollowId: String,
+    suspend fun unfollowRequest(@Field("unfollow_pet_profile_id") unfollowId: String?,
                         @Field("current_pet_profile_id") profileId:String): Response<ApiResponse>
 
     /*Get blocked profiles*/
@@ -376,7 +376,7 @@ interface RetrofitService {
     /*Unblock profile*/
     @FormUrlEncoded
     @POST("account/profile/unblock-profile/")
-    suspend fun unBlockUser(@Field("unblock_profile_id")unblockUserId: String,
+    suspend fun unBlockUser(@Field("unblock_profile_id")unblockUserId: String?,
                     @Field("pet_profile_id")petProfileId:String): Response<ApiResponse>
 
     /*Get feeds using retrofit*/
@@ -395,23 +395,23 @@ interface RetrofitService {
     @FormUrlEncoded
     @POST("post/list/tagged/")
     suspend fun userFeeds(
-        @Field("requested_pet_profile_id") userId: String,
-        @Field("requested_pet_username")user_name: String,
+        @Field("requested_pet_profile_id") userId: String?,
+        @Field("requested_pet_username")user_name: String?,
         @Field("page_number") pageNumber: Int,
         @Field("page_limit") pageLimit: Int,
         @Field("pet_profile_id")myProfileId:String,
-        @Field("post_type")postType:String
+        @Field("post_type")postType:String?
     ):Response<FeedResponse>
 
     /*Signout user*/
     @FormUrlEncoded
     @POST("account/signout/")
-    suspend fun signOut(@Field("notification_token")notification_token: String): Response<SignOutApiResponse>
+    suspend fun signOut(@Field("notification_token")notification_token: String?): Response<SignOutApiResponse>
 
     /*Forgot password*/
     @FormUrlEncoded
     @POST("account/forgot-password/")
-    suspend fun forgotPassword(@Field("email")email: String): Response<ApiResponse>
+    suspend fun forgotPassword(@Field("email")email: String?): Response<ApiResponse>
 
 
     /*like unlike post*/
@@ -465,8 +465,8 @@ interface RetrofitService {
     @FormUrlEncoded
     @POST("account/followers_following/")
     suspend fun getFollowerFollowingList(
-        @Field("requested_pet_profile_id") userId: String,
-        @Field("type" ) type: String,
+        @Field("requested_pet_profile_id") userId: String?,
+        @Field("type" ) type: String?,
         @Field("pet_profile_id") petProfileId:String
     ):Response<FollowersFollowingResponse>
 
@@ -535,7 +535,7 @@ interface RetrofitService {
      */
     @FormUrlEncoded
     @POST("account/current-location/")
-    suspend fun updateUserLocation(@FieldMap map:HashMap<String,String>): Response<UserLocationReponse>
+    suspend fun updateUserLocation(@FieldMap map:HashMap<String,String>?): Response<UserLocationReponse>
 
     /*get suggested user for tag users*/
     @FormUrlEncoded
@@ -551,10 +551,10 @@ interface RetrofitService {
     @FormUrlEncoded
     @POST("account/schedule/search/")
     suspend fun getScheduleList(
-        @Field("start_date") start_date: String,
-        @Field("end_date") end_date: String,
-        @Field("search_text") searchText: String,
-        @Field("pet_profile_id") myProfileId: String,
+        @Field("start_date") start_date: String?,
+        @Field("end_date") end_date: String?,
+        @Field("search_text") searchText: String?,
+        @Field("pet_profile_id") myProfileId: String?,
         @Field("timezone") timezone: String
     ):Response<ScheduleListResponse>
 
@@ -586,21 +586,21 @@ interface RetrofitService {
 
     @FormUrlEncoded
     @HTTP(method = "DELETE", path = "account/schedule/", hasBody = true)
-    suspend fun cancelOrDeleteSchedule(@Field("schedule_id") schedule_id: String,
-                               @Field("reason") reason: String,
-                               @Field("pet_profile_id") unblockUserId: String,
-                               @Field("schedule_recurring_id") scheduleRecurringId: String,
-                               @Field("cancel_type") cancelType: String,
-                               @Field("recurring_parent_type") recurringParentType: String
+    suspend fun cancelOrDeleteSchedule(@Field("schedule_id") schedule_id: String?,
+                               @Field("reason") reason: String?,
+                               @Field("pet_profile_id") unblockUserId: String?,
+                               @Field("schedule_recurring_id") scheduleRecurringId: String?,
+                               @Field("cancel_type") cancelType: String?,
+                               @Field("recurring_parent_type") recurringParentType: String?
     ):Response<ApiResponse>
 
     /*Respond to dog sitting or walk request*/
     @FormUrlEncoded
     @POST("account/schedule/request-action/")
-    suspend fun respondDogSittingOrWalkRequest(@Field("schedule_id") schedule_id: String,
-                                   @Field("notification_id") notification_id: String,
-                                   @Field("request_action") request_action: String,
-                                   @Field("reason") reason: String,
+    suspend fun respondDogSittingOrWalkRequest(@Field("schedule_id") schedule_id: String?,
+                                   @Field("notification_id") notification_id: String?,
+                                   @Field("request_action") request_action: String?,
+                                   @Field("reason") reason: String?,
                                    @Field("pet_profile_id") unblockUserId: String): Response<ApiResponse>
 
     /**

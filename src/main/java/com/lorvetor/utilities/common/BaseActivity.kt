@@ -318,7 +318,7 @@ open class BaseActivity : AppCompatActivity() {
 
 
     private fun initializations() {
-        (application as MyApplication).getMyComponent().inject(this)
+        (application as MyApplication).myComponent.inject(this)
         // Built with the default factory, unlike ProfileSettingsViewModel, which needs the
         // injected factory.
         mViewModel =
@@ -379,7 +379,7 @@ open class BaseActivity : AppCompatActivity() {
         this.baseViewModel = viewModel
         // The loader value drives the progress dialog: true shows it, false hides it. The observer
         // is bound to this activity's lifecycle.
-        baseViewModel.getLoader().observe(this, androidx.lifecycle.Observer {
+        baseViewModel.loader.observe(this, androidx.lifecycle.Observer {
             if (it)
                 showProgressDialog()
             else

@@ -811,3 +811,14 @@ fun Context.notificationType(
 
     }
 }
+
+/**
+ * Runs the block and logs, rather than throws, any exception it raises.
+ */
+inline fun tryCatch(block: () -> Unit) {
+    try {
+        block()
+    } catch (e: Exception) {
+        Timber.e(e)
+    }
+}

@@ -1,5 +1,6 @@
 package com.lorvetor.utilities.upload_files
 
+import com.lorvetor.BuildConfig
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
@@ -29,7 +30,7 @@ object RetrofitAwsInstance {
             if (retrofit == null) {
 
                 retrofit = Retrofit.Builder()
-                    .baseUrl("https://api.lorvetor.example/api/")
+                    .baseUrl(BuildConfig.BACKEND_URL + "api/")
                     .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .client(client)

@@ -270,7 +270,7 @@ class ChatWindowFragment : BaseFragment(), ChatWindowListener,
     }
 
     private fun pagination() {
-        bindingObj.chatMessagesRV.onScrolledToEnd(object : RecyclerScrollListener() {
+        bindingObj.chatMessagesRV.onScrolledToEnd(object : RecyclerScrollListener {
             override fun onScrollToEnd() {
                 if (loadMore && requireActivity().isNetworkActiveWithMessage()) {
                     bindingObj.progressBar.makeVisible()

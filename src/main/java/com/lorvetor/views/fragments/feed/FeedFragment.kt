@@ -416,7 +416,7 @@ class FeedFragment :
                     }
                     Status.ERROR -> {
                         result.message?.let { message ->
-                            message.getMessage()?.let { msg -> showSnackbar(msg) }
+                            message.message.let { msg -> showSnackbar(msg) }
                         }
                     }
                     else -> {}
@@ -446,7 +446,7 @@ class FeedFragment :
                     Status.ERROR -> {
                         mViewModel?.loader?.value=false
                         result.message?.let { message ->
-                            message.getMessage()?.let { msg -> showSnackbar(msg) }
+                            message.message.let { msg -> showSnackbar(msg) }
                         }
                     }
                     Status.LOADING->  mViewModel?.loader?.value=true
@@ -522,7 +522,7 @@ class FeedFragment :
                     Status.ERROR -> {
                         mViewModel?.loader?.value=false
                         result.message?.let { message ->
-                            message.getMessage()?.let { msg -> showSnackbar(msg) }
+                            message.message.let { msg -> showSnackbar(msg) }
                         }
                     }
                     else -> {}
@@ -563,7 +563,7 @@ class FeedFragment :
                     Status.ERROR-> {
                         mViewModel?.loader?.value=false
                         profileApiResult.message?.let { message ->
-                            message.getMessage()?.let { msg -> showSnackbar(msg) }
+                            message.message.let { msg -> showSnackbar(msg) }
                         }
                     }
                     else -> {}
@@ -605,7 +605,7 @@ class FeedFragment :
                     Status.ERROR -> {
                         mViewModel?.loader?.value=false
                         result.message?.let { message ->
-                            message.getMessage()?.let { msg -> showSnackbar(msg) }
+                            message.message.let { msg -> showSnackbar(msg) }
                         }
                     }
                     else -> {}

@@ -277,6 +277,7 @@ class FeedDetailsFragment : BaseFragment(), FeedDetailsListeners, CommentsAdapte
                     Status.ERROR -> {
                         resource.message?.message?.let { showSnackbar(it) }
                     }
+                    else -> {}
                 }
             }
         })
@@ -426,6 +427,7 @@ class FeedDetailsFragment : BaseFragment(), FeedDetailsListeners, CommentsAdapte
 
                         resource.message?.message?.let { showSnackbar(it) }
                     }
+                    else -> {}
                 }
             }
         })
@@ -951,6 +953,7 @@ class FeedDetailsFragment : BaseFragment(), FeedDetailsListeners, CommentsAdapte
                         Status.ERROR -> {
                             resource.message?.message?.let { showSnackbar(it) }
                         }
+                        else -> {}
                     }
                 }
             })

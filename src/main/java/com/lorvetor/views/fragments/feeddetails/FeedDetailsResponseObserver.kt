@@ -157,6 +157,7 @@ internal class FeedDetailsResponseObserver(private val feedDetailsFragment: Feed
                 it.message?.message?.let { it1 -> feedDetailsFragment.showSnackbar(it1) }
 
             }
+            else -> {}
         }
     }
 

@@ -43,8 +43,8 @@ class OtpViewModel @Inject constructor(
                 _generateOpt.postValue(
                     Resources.error(
                         ErrorResponse(
-                            msgCode = 0,
-                            msg = "Phone number is required"
+                            code = 0,
+                            message = "Phone number is required"
                         ),
                         null
                     )
@@ -66,7 +66,7 @@ class OtpViewModel @Inject constructor(
             }.onFailure {
                 _generateOpt.postValue(
                     Resources.error(
-                        ErrorResponse(msgCode = 903, msg = it.message.toString()),
+                        ErrorResponse(code = 903, message = it.message.toString()),
                         null
                     )
                 )
@@ -84,8 +84,8 @@ class OtpViewModel @Inject constructor(
                 _validateOpt.postValue(
                     Resources.error(
                         ErrorResponse(
-                            msg = "Please enter verification code to proceed further",
-                            msgCode = 903
+                            message = "Please enter verification code to proceed further",
+                            code = 903
                         ),
                         null
                     )
@@ -99,7 +99,7 @@ class OtpViewModel @Inject constructor(
                 }.onFailure {
                     _validateOpt.postValue(
                         Resources.error(
-                            ErrorResponse(msgCode = 903, msg = it.message.toString()),
+                            ErrorResponse(code = 903, message = it.message.toString()),
                             null
                         )
                     )
@@ -124,7 +124,7 @@ class OtpViewModel @Inject constructor(
             }.onFailure {
                 _phoneSignUp.postValue(
                     Resources.error(
-                        ErrorResponse(msgCode = 903, msg = it.message.toString()),
+                        ErrorResponse(code = 903, message = it.message.toString()),
                         null
                     )
                 )

@@ -703,6 +703,7 @@ class ProfileFragment : BaseFragment(), PetProfileListener,
                             }
                         }
 
+                        else -> {}
                     }
                 }
             })

@@ -257,6 +257,7 @@ class EditProfileFragment : BaseFragment(), EditProfileListener, DatePickerListe
                         )
                     }
                 }
+                else -> {}
             }
             // The string template turns a null path into "null", so only an empty picture path
             // skips the prefill. It runs after every emission of this result, not only on success.
@@ -292,7 +293,7 @@ class EditProfileFragment : BaseFragment(), EditProfileListener, DatePickerListe
             }
         })
         mViewModel.validationResult.observe(requireActivity()) { validateResult ->
-            val validationValue = validateResult.getContentIfNotHandled()
+            val validationValue = validateResult?.getContentIfNotHandled()
             if (validationValue?.status == true) {
                 // Without a new picture the profile is saved at once. Otherwise the compressed
                 // image is uploaded first, and the save follows in the petProfilePicResult success
@@ -341,6 +342,7 @@ class EditProfileFragment : BaseFragment(), EditProfileListener, DatePickerListe
                             )
                         }
                     }
+                    else -> {}
                 }
             })
 

@@ -1,0 +1,65 @@
+package com.lorvetor
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.junit.BeforeClass
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.BackendServer
+
+/**
+ * Base of the app's tests: one backend stand-in for the whole run, started before the app so that
+ * the app's settings point at it; the app is started from its launcher intent.
+ */
+abstract class AppTest {
+
+    companion object {
+        val backend: BackendServer by lazy {
+            BackendServer.start(0, 0).also {
+                System.setProperty("lorvetor.backend.url", it.httpUrl())
+                System.setProperty("lorvetor.socket.url", it.socketUrl())
+            }
+        }
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend
+        }
+    }
+
+    val context: Context get() = RuntimeEnvironment.getApplication()
+
+    /** Starts the app as the launcher does. */
+    fun launch(configure: Intent.() -> Unit = {}): Activity {
+        val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+        intent.configure()
+        val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
+    /** Runs the main looper until [condition] holds, while the backend answers on its threads. */
+    fun waitUntil(timeoutMs: Long = 10_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            check(System.currentTimeMillis() < end) { "condition not met in $timeoutMs ms" }
+            Thread.sleep(20)
+        }
+    }
+
+    /** The texts shown on screen, in view-tree order. */
+    fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
