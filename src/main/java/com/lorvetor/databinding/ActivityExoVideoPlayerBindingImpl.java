@@ -22,7 +22,7 @@ public class ActivityExoVideoPlayerBindingImpl extends ActivityExoVideoPlayerBin
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.btnOk, 2);
         sViewsWithIds.put(R.id.root1, 3);
-        sViewsWithIds.put(R.id.exoPlayerView, 4);
+        sViewsWithIds.put(R.id.playerView, 4);
         sViewsWithIds.put(R.id.thumbnail_view, 5);
         sViewsWithIds.put(R.id.ivPlay, 6);
         sViewsWithIds.put(R.id.progressBar, 7);

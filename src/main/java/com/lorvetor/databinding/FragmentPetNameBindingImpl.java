@@ -30,9 +30,9 @@ public class FragmentPetNameBindingImpl extends FragmentPetNameBinding implement
             new int[] {R.layout.sign_out});
     // Views that have ids but no expressions get slots 9 to 11, past the bound views.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id_2.name_txt, 9);
-    sViewsWithIds.put(R.id_2.tvPetName, 10);
-    sViewsWithIds.put(R.id_2.tvUserName, 11);
+    sViewsWithIds.put(R.id.name_txt, 9);
+    sViewsWithIds.put(R.id.tvPetName, 10);
+    sViewsWithIds.put(R.id.tvUserName, 11);
   }
   // views
   @NonNull

@@ -30,7 +30,7 @@ public class FragmentPetPicBindingImpl extends FragmentPetPicBinding implements 
             new int[] {R.layout.sign_out});
     sViewsWithIds = new SparseIntArray();
     // name_txt has no expressions, so it takes the slot after the include.
-    sViewsWithIds.put(R.id_2.name_txt, 7);
+    sViewsWithIds.put(R.id.name_txt, 7);
   }
   // views
   @NonNull

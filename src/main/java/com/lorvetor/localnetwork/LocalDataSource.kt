@@ -13,7 +13,7 @@ interface LocalDataSource {
     fun getProfileData(): PetProfile?
     fun saveCurrentAddress(currentLocation: String)
     fun getCurrentAddress(): String?
-    fun getSelectedPetProfileId(): String?
+    fun getSelectedPetProfileId(): String
 
     fun saveLatLong(lat: Double, lng: Double)
     fun getLat(): Double?
@@ -67,6 +67,6 @@ interface LocalDataSource {
     fun getSignUpCredEmail() : String?
     fun getSignUpCredPass() : String?
 
-    fun selectedProfile(): String?
+    fun selectedProfile(): String
     fun setSelectedProfile(profileId: String)
 }

@@ -217,7 +217,7 @@ class LocalDataSourceImpl(var sharedPreferences: HelperSharedPreferences) : Loca
         return sharedPreferences.getString(signUpCredPassword)
     }
 
-    override fun selectedProfile(): String? {
+    override fun selectedProfile(): String {
         return sharedPreferences.getString(selectedProfile) ?: ""
     }
 
@@ -225,11 +225,12 @@ class LocalDataSourceImpl(var sharedPreferences: HelperSharedPreferences) : Loca
         sharedPreferences.saveString(selectedProfile, profileId)
     }
 
-    override fun getSelectedPetProfileId(): String? {
-        if (sharedPreferences.getString(selectedProfile).isNullOrEmpty()) {
+    override fun getSelectedPetProfileId(): String {
+        val selected = sharedPreferences.getString(selectedProfile)
+        if (selected.isNullOrEmpty()) {
             return "0"
         } else
-            return sharedPreferences.getString(selectedProfile)
+            return selected
 
     }
 

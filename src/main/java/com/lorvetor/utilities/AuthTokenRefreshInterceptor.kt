@@ -30,6 +30,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
 import okhttp3.Interceptor
 import okhttp3.Request
@@ -85,6 +86,7 @@ class AuthTokenRefreshInterceptor @Inject constructor(private val context: Conte
                 job = SupervisorJob()
                 scope = CoroutineScope(Dispatchers.IO + job)
             }
+            else -> {}
         }
     }
 
@@ -166,7 +168,9 @@ class AuthTokenRefreshInterceptor @Inject constructor(private val context: Conte
 
             // A missing refresh token becomes the string "null" here, not a null value.
             val token: String = userData?.data?.authorization?.refreshToken.toString()
-            scope.launch {
+            // The caller reads the result at once, so the refresh runs to its end before this
+            // returns.
+            runBlocking {
                 kotlin.runCatching {
                     serviceRepo.refreshAccessToken(token)
                 }.onSuccess {

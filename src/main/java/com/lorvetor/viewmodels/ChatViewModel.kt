@@ -25,10 +25,10 @@ class ChatViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     /**
-     * This custom getter queries authRepo on every access, so a changed profile id shows up
-     * without recreating the ViewModel.
+     * This queries authRepo on every call, so a changed profile id shows up without recreating the
+     * ViewModel.
      */
-    val profileId:String get() = authRepo.profileId()
+    fun getProfileId():String = authRepo.profileId()
 
     private var _mChatMessagesApiResult = MutableLiveData<Event<Resources<ChatMessagesResponses>>>()
     var mChatMessagesApiResult: LiveData<Event<Resources<ChatMessagesResponses>>> = _mChatMessagesApiResult

@@ -33,8 +33,8 @@ class CreatePostViewModel @Inject constructor(
         return mFeedRepo.profileId()
     }
 
-    fun getProfileData(): PetProfile {
-        return authRepo.getProfileData()
+    fun getProfileData(): PetProfile? {
+        return authRepo.profileData
     }
 
     fun createPost(map: HashMap<String, String>, deleteMedia: ArrayList<String>) {

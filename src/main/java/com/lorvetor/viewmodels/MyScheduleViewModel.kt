@@ -40,7 +40,7 @@ class MyScheduleViewModel @Inject constructor(private val myScheduleRepo: MySche
     private var _cancelOrDeleteScheduleResponse = MutableLiveData<Event<Resources<ApiResponse>>>()
     var cancelOrDeleteScheduleResponse: LiveData<Event<Resources<ApiResponse>>> = _cancelOrDeleteScheduleResponse
 
-    fun getPermanentLocation(): PetLocation {
+    fun getPermanentLocation(): PetLocation? {
         return authRepo.permanentLocation()
     }
 

@@ -39,7 +39,7 @@ class PetInfoViewModel @Inject constructor(
     var petBioValidationResult = MutableLiveData<Event<ValidationsStatus>>()
     var petLocationValidationResult = MutableLiveData<Event<ValidationsStatus>>()
 
-    fun getPermanentLocation(): PetLocation {
+    fun getPermanentLocation(): PetLocation? {
         return authRepo.getPermanentLocation()
     }
 

@@ -136,9 +136,9 @@ class ProfileViewModel @Inject constructor(
      * These getters read from the repos on every access. Nothing is cached in the ViewModel.
      */
     val socketUrl: String get() = authRepo.socketUrl()
-    val permanentLocation: PetLocation get() = authRepo.permanentLocation()
-    val signInType: String get() = authRepo.signInType()
-    val profileData : PetProfile get() = profileRepo.getProfileData()
+    val permanentLocation: PetLocation? get() = authRepo.permanentLocation()
+    val signInType: String? get() = authRepo.signInType()
+    val profileData : PetProfile? get() = profileRepo.getProfileData()
     val petUserName : String get() = profileRepo.getPetUserName()
     val localSavedProfiles: List<PetProfilesItem> get() = profileRepo.getLocalSavedProfiles()
     /**

@@ -120,7 +120,7 @@ class SigninViewModel @Inject constructor(
         }
     }
 
-    fun signIn(type: SignInType, accessToken: String) {
+    fun signIn(type: SignInType, accessToken: String?) {
         viewModelScope.launch {
             _signInApiResult.postValue(Event(Resources.loading()))
             kotlin.runCatching {
@@ -130,7 +130,7 @@ class SigninViewModel @Inject constructor(
                     email = email.value.toString(),
                     password = password.value.toString(),
                     type = type,
-                    firebaseId = accessToken
+                    accessToken = accessToken
                 )
             }.onSuccess { request ->
                 if (request.data == null || request.data?.valid == false) {

@@ -156,7 +156,7 @@ class SignupViewModel @Inject constructor(
         }
     }
 
-    fun signUp(type: SigninViewModel.SignInType, accessToken: String) {
+    fun signUp(type: SigninViewModel.SignInType, accessToken: String?) {
         viewModelScope.launch {
             _signUpResponse.postValue(Resources.loading())
             runCatching {

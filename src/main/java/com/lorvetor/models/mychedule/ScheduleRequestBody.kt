@@ -41,5 +41,5 @@ data class ScheduleRequestBody(
     @SerializedName("recurring_parent_type")
     var recurringParentType: String="",
     @SerializedName("edit_type")
-    var editType: String=""
+    var recurring: String=""
 )

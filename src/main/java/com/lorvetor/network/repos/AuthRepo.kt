@@ -53,7 +53,7 @@ class AuthRepo @Inject constructor(@ApiService private val retrofitService: Retr
     @Inject
     lateinit var sharedPreferences: HelperSharedPreferences
 
-    fun profileId(): String = localData.selectedPetProfileId
+    fun profileId(): String = localData.getSelectedPetProfileId()
 
     fun permanentLocation() = localData.getPermanentLocation()
 
@@ -960,7 +960,7 @@ class AuthRepo @Inject constructor(@ApiService private val retrofitService: Retr
         localData.setSelectedProfile(profileId)
     }
 
-     fun getPermanentLocation(): PetLocation {
+     fun getPermanentLocation(): PetLocation? {
         return localData.getPermanentLocation()
     }
 

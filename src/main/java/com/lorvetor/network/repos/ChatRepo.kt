@@ -38,7 +38,7 @@ class ChatRepo @Inject constructor(
      * moment.
      */
     fun profileId(): String {
-        return localData.selectedPetProfileId
+        return localData.getSelectedPetProfileId()
     }
 
     suspend fun getChatMessages(map: HashMap<String, String>): Resources<ChatMessagesResponses> {

@@ -685,7 +685,7 @@ class FeedRepo @Inject constructor(
     suspend fun unReadNotificationCount(): Resources<UnReadNotificationResponse> {
         // Without loaded profile data no request is made, and a bare error result is returned at
         // once.
-        localData.profileData ?: return Resources.error()
+        localData.getProfileData() ?: return Resources.error()
         val resp = try {
             retrofitService.unReadNotificationCount(profileId())
         } catch (ex: Throwable) {

@@ -37,9 +37,9 @@ class MyScheduleRepo @Inject constructor(@ApiService private val retrofitService
     private var timeZone = Calendar.getInstance().timeZone.id
 
     /**
-     * May be null when no pet profile is selected, and the null is passed on to the API as is.
+     * "0" when no pet profile is selected.
      */
-    fun profileId(): String? {
+    fun profileId(): String {
         return localData.getSelectedPetProfileId()
     }
 

@@ -58,7 +58,7 @@ class ProfileRepo @Inject constructor(
      * Read on every call, so switching the selected pet changes the profile id sent with the next
      * request.
      */
-    fun profileId(): String = localData.selectedPetProfileId
+    fun profileId(): String = localData.getSelectedPetProfileId()
 
     // Runs the call and maps its response or failure to a Resources result
     private inline fun <T> toResources(call: () -> Response<T>): Resources<T> = runCatching { call() }.run {
@@ -216,7 +216,7 @@ class ProfileRepo @Inject constructor(
         }
 
 
-    fun getProfileData(): PetProfile? = localData.profileData
+    fun getProfileData(): PetProfile? = localData.getProfileData()
 
     fun getPetUserName(): String {
         val list: List<PetProfilesItem> = getLocalSavedProfiles()
@@ -236,7 +236,7 @@ class ProfileRepo @Inject constructor(
     fun getLocalSavedProfiles(): List<PetProfilesItem> {
         // A null isBlocked counts as not blocked. Returns an empty list when no user data is
         // stored.
-        return localData.userData?.data?.petProfiles?.filter { profileItem ->
+        return localData.getUserData()?.data?.petProfiles?.filter { profileItem ->
             profileItem.isBlocked != true
         }?.toMutableList() ?: emptyList()
     }

@@ -53,7 +53,7 @@ object RepoHelper {
             if (data != null) {
                 SignIn(
                     valid = true,
-                    status = 200,
+                    code = 200,
                     data = data.copy(
                         user = data.user.copy(
                             isProfileCreated = data.user.isProfileCreated
@@ -101,11 +101,11 @@ object RepoHelper {
      * returns user data from preferences
      */
     fun getUserData(sharedPreferences: HelperSharedPreferences): SignIn? {
-        return LocalDataSourceImpl(sharedPreferences).userData
+        return LocalDataSourceImpl(sharedPreferences).getUserData()
     }
 
     fun isUserLoggedIn(sharedPreferences: HelperSharedPreferences): Boolean {
-        return LocalDataSourceImpl(sharedPreferences).isUserLoggedIn
+        return LocalDataSourceImpl(sharedPreferences).isUserLoggedIn()
     }
 
 
@@ -188,7 +188,7 @@ object RepoHelper {
 
         if (map.recurringEventList != null) {
             params["schedule_recurring_days"] =
-                map.recurringEventList.replace("[", "").replace("]", "").replace(" ", "")
+                map.recurringEventList!!.replace("[", "").replace("]", "").replace(" ", "")
         }
         if (map.scheduleType != ScheduleType.SELF.value) {
             params["requested_pet_id"] = map.requestedUserId
@@ -233,7 +233,7 @@ object RepoHelper {
     }
 
     fun updatePetProfiles(local: LocalDataSourceImpl, domainProfiles: List<PetProfilesItem>) {
-        val userData = local.userData
+        val userData = local.getUserData()
         val mPetProfiles = userData?.data?.petProfiles
         mPetProfiles?.clear()
         mPetProfiles?.addAll(domainProfiles)

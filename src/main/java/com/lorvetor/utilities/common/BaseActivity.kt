@@ -266,7 +266,7 @@ open class BaseActivity : AppCompatActivity() {
             startLocationUpdates()
             // postValue allows the call from any thread. Nothing is posted when location services
             // are off; onResume tries again later.
-            mViewModel.getHasLocationPermission().postValue(Event(true))
+            mViewModel.hasLocationPermission.postValue(Event(true))
         }
     }
 
@@ -350,7 +350,7 @@ open class BaseActivity : AppCompatActivity() {
                             MyApplication.socketClient?.setSocketListener(null)
                             MyApplication.socketClient?.setSocketNotificationListener(null)
                             MyApplication.socketClient?.close()
-                            GoogleSignIn.getClient(this, profileSettingsViewModel?.gso).signOut()
+                            GoogleSignIn.getClient(this, profileSettingsViewModel?.gso!!).signOut()
                             val intent = Intent(this, MainActivity::class.java)
                             intent.putExtra("signInUpdate", true)
                             startActivity(intent)
@@ -769,7 +769,7 @@ open class BaseActivity : AppCompatActivity() {
             )
         ) {
             startLocationUpdates()
-            mViewModel.getHasLocationPermission().postValue(Event(true))
+            mViewModel.hasLocationPermission.postValue(Event(true))
         }
     }
 
@@ -800,7 +800,7 @@ open class BaseActivity : AppCompatActivity() {
                     // activity.
                     sharedPreference.saveDouble("latitude", locationResult.lastLocation.latitude)
                     sharedPreference.saveDouble("longitude", locationResult.lastLocation.longitude)
-                    mViewModel.getMCurrentLocation().postValue(Event(locationResult.lastLocation))
+                    mViewModel.mCurrentLocation.postValue(Event(locationResult.lastLocation))
                 }
             }
             // The client and callback are kept so stopLocationUpdates can remove this callback

@@ -124,6 +124,8 @@ open class BaseFragment : Fragment() {
         }
     }
 
+    fun String.showSnackbar() = showSnackbar(this)
+
     fun showAlertMessage(
         title: String, message: String, negetiveButtonText: String = "No", positiveText: String = "Ok",
         no: () -> Unit = {}, yes: () -> Unit = {}, icon: Int? = null

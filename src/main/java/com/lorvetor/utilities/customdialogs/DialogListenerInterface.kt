@@ -4,15 +4,15 @@ package com.lorvetor.utilities.customdialogs
  * Single-method callbacks, each invoked only after CustomDialog has dismissed itself.
  */
 interface DialogListenerInterface {
-    interface onPositiveClickListener {
+    fun interface onPositiveClickListener {
         fun onPositiveClick()
     }
 
-    interface onNegetiveClickListener {
+    fun interface onNegetiveClickListener {
         fun onNegetiveClick()
     }
 
-    interface onSignOutClickListener {
+    fun interface onSignOutClickListener {
         fun onSignOutClick()
     }
 }

@@ -65,7 +65,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             val mapData = remoteMessage.data
             // Only data payloads are parsed; notification-only messages are not passed on here.
             val notification: Notification = mapData.toDataClass<Notification>()
-            notificationType(this, notification, LocalDataSourceImpl(sharedPreference).getSelectedPetProfileId(), false)
+            notificationType(notification, LocalDataSourceImpl(sharedPreference).getSelectedPetProfileId(), false)
         }
     }
 

@@ -105,10 +105,10 @@ class HomeActivity : BaseActivity(), HomeItemsClickListener,
 
         // The socket connects only when a profile id is stored. Its URL is the socket base, then
         // the id, then "/".
-        var userId = mHomeViewModel.getProfileId()
+        var userId = mHomeViewModel.profileId
         if (userId.isNotEmpty()) {
             userId?.let {
-                connectSocket(this, mHomeViewModel.getSocketUrl() + it + "/")
+                connectSocket(mHomeViewModel.socketUrl + it + "/")
                 MyApplication.socketClient?.setSocketNotificationListener(this)
             }
         }
@@ -150,7 +150,7 @@ class HomeActivity : BaseActivity(), HomeItemsClickListener,
        val userId = intent?.getBundleExtra("android-support-nav:controller:deepLinkExtras")?.getString("receiverId")
         if (userId != null) {
                 // The profile switches only when the receiver differs from the active profile.
-                if(userId !=mHomeViewModel.getProfileId() ){
+                if(userId !=mHomeViewModel.profileId ){
                     checkIfUserBelongsToCurrentUser(userId)
                 }
            }
@@ -166,7 +166,7 @@ class HomeActivity : BaseActivity(), HomeItemsClickListener,
         if (mHomeViewModel.isUserBelongsToCurrent(userId)) {
 
             mHomeViewModel.switchTheUser(userId)
-            connectSocket(this, mHomeViewModel.getSocketUrl() + userId + "/")
+            connectSocket(mHomeViewModel.socketUrl + userId + "/")
             MyApplication.socketClient?.setSocketNotificationListener(this)
 
         }
@@ -224,7 +224,7 @@ class HomeActivity : BaseActivity(), HomeItemsClickListener,
             requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
         }
 
-        val petProfileId = profileViewModel.getProfileId()
+        val petProfileId = profileViewModel.profileId
         if(petProfileId.isNotEmpty()){
             profileViewModel.getProfile(petProfileId, "", false)
         }
@@ -435,8 +435,8 @@ class HomeActivity : BaseActivity(), HomeItemsClickListener,
                             event.data?.data?.petProfile?.let { localDataSource.saveProfileData(it) }
                             event.data?.data?.petProfile?.petType?.let { localDataSource.savePetType(it) }
 
-                            loadImageBottomNavigation(imgProfile,event.data?.data?.petProfile?.profilePicturePath)
-                            mHomeViewModel.getHasNameChanged().postValue(event.data?.data?.petProfile?.username)
+                            imgProfile.loadImageBottomNavigation(event.data?.data?.petProfile?.profilePicturePath)
+                            mHomeViewModel.hasNameChanged.postValue(event.data?.data?.petProfile?.username)
                             userName = event.data?.data?.petProfile?.username
 
                         }
@@ -478,11 +478,11 @@ class HomeActivity : BaseActivity(), HomeItemsClickListener,
 
                 }
             })
-        mHomeViewModel.getHasProfilePicChanged().observe(this, Observer { path ->
+        mHomeViewModel.hasProfilePicChanged.observe(this, Observer { path ->
 
             if (!path.isNullOrEmpty()) {
                 bindingObj.apply {
-                    loadImageBottomNavigation(imgProfile,path)
+                    imgProfile.loadImageBottomNavigation(path)
                 }
 
             }
@@ -601,9 +601,9 @@ class HomeActivity : BaseActivity(), HomeItemsClickListener,
         // Otherwise the lateinit read would throw.
         if (this::bindingObj.isInitialized) {
             bindingObj.apply {
-                makeVisibleAndGone(bottomNavigationView, visibility)
-                makeVisibleAndGone(createPostBtn, visibility)
-                makeVisibleAndGone(imgProfile, visibility)
+                bottomNavigationView.makeVisibleAndGone(visibility)
+                createPostBtn.makeVisibleAndGone(visibility)
+                imgProfile.makeVisibleAndGone(visibility)
             }
         }
 
@@ -658,7 +658,7 @@ class HomeActivity : BaseActivity(), HomeItemsClickListener,
 
     }
 
-    override fun onMessage(message: String) {
+    override fun onMessage(message: String?) {
         // The socket message is parsed as a chat message before the delayed check.
         val newMsg = gson.fromJson(message, ChatMessagesResponses.Data.Message::class.java)
         // This posts to the main looper after 500 ms and reads currentFragmentLabel at that time.
@@ -667,10 +667,9 @@ class HomeActivity : BaseActivity(), HomeItemsClickListener,
                 newMsg.message?.let {
                     // Empty messages and messages sent by the active profile raise no
                     // notification.
-                    if (it.isNotEmpty() && newMsg.senderId.toString() != mHomeViewModel.getProfileId()) {
-                        val userData = profileViewModel.getProfileId()
-                        notificationType(
-                            applicationContext,
+                    if (it.isNotEmpty() && newMsg.senderId.toString() != mHomeViewModel.profileId) {
+                        val userData = profileViewModel.profileId
+                        applicationContext.notificationType(
                             newMsg.toNotification(),
                             userData,
                             true

@@ -49,14 +49,14 @@ class ImageViewActivity : BaseActivity(), ImageLoadCallback,
         ivImageFull.setOnClickListener {
             val post = list[mIndex];
             if (post.isVideoType()) {
-                startVideoPlayer(post = post)
+                startVideoPlayer(post)
             }
         }
 
         ivPlay.setOnClickListener {
             val post = list[mIndex];
             if (post.isVideoType()) {
-                startVideoPlayer(post = post, requestCode = 1)
+                startVideoPlayer(post)
             }
         }
     }
@@ -75,12 +75,12 @@ class ImageViewActivity : BaseActivity(), ImageLoadCallback,
         // Clear every selection flag before marking the current item, so only one thumbnail is
         // highlighted. The whole adapter is refreshed because the previous selection is not
         // tracked.
-        list.forEach { post -> post.setSelectd(false) }
-        list[index].setSelectd(true)
+        list.forEach { post -> post.isSelectd = false }
+        list[index].isSelectd = true
         adapter.notifyDataSetChanged()
 
         progress.hide()
-        loadImageFromUrl(ivImageFull, list[index].media_url, list[index].media_type, ivPlay, list[index].media_thumbnail, this@ImageViewActivity)
+        ivImageFull.loadImageFromUrl(list[index].media_url, list[index].media_type, ivPlay, list[index].media_thumbnail, this@ImageViewActivity)
     }
 
     override fun onLoadSuccess() {

@@ -167,7 +167,8 @@ final class AccountApi {
     private Object generateOtp(Req r) {
         String code = r.need("country_code"), phone = r.need("phone_no").replace(" ", "");
         if (!phone.matches("[0-9]{4,15}")) throw new ApiError(400, "Enter a valid phone number");
-        String otp = String.format("%06d", store.randomInt(1_000_000));
+        // The app asks for a 4 digit code (please_enter_4_digit, PinView).
+        String otp = String.format("%04d", store.randomInt(10_000));
         otps.put(code + phone, new Otp(otp, Instant.now().plusSeconds(300)));
         server.rememberOtp(code, phone, otp);
         BackendServer.log("text message to " + code + " " + phone + ": your verification code is " + otp);
@@ -235,8 +236,7 @@ final class AccountApi {
     private Object appSettings(Req r) {
         String type = r.str("app_type").isBlank() ? "2" : r.str("app_type").trim();
         if (!type.equals("1") && !type.equals("2")) throw new ApiError(400, "Unknown app_type " + type);
-        // Every build of either app is current: the stand-in forces no update.
-        return ok("App settings", obj("force_update", false));
+        return ok("App settings", obj("force_update", store.forceUpdate));
     }
 
     private Object defaultData(Req r) {
@@ -564,7 +564,8 @@ final class AccountApi {
             if (!types.isEmpty() && !types.contains(p.type)) continue;
             if (!genders.isEmpty() && !genders.contains(p.gender)) continue;
             if (!breeds.isEmpty() && !breeds.contains(p.breedId)) continue;
-            if (!colours.isEmpty() && !colours.contains(p.colorId)) continue;
+            // The app sends the chosen colours' codes, each in quotes: ["#FFFFFF", "#8B4513"].
+            if (!colours.isEmpty() && !colours.contains("\"" + DefaultData.colour(p.colorId).get("color_code") + "\"")) continue;
             if (!search.isEmpty() && !(p.name.toLowerCase().contains(search) || p.username.toLowerCase().contains(search)
                     || p.breed.toLowerCase().contains(search))) continue;
             if (minAge >= 0) {

@@ -96,6 +96,13 @@ public final class BackendServer {
         }
     }
 
+    /** Whether the app settings tell installed apps to update before use. */
+    public void setForceUpdate(boolean forceUpdate) {
+        synchronized (store) {
+            store.forceUpdate = forceUpdate;
+        }
+    }
+
     /** How long access tokens issued from now on stay valid. */
     public void setAccessTokenSeconds(int seconds) {
         synchronized (store) {

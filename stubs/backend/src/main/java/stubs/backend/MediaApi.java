@@ -5,7 +5,7 @@ import java.nio.charset.StandardCharsets;
 
 /**
  * media/<key>: the upload URLs handed out for posts and chat take the bytes by PUT, and every
- * stored file is served back by GET with its content type.
+ * stored file is served back by GET with its content type; media/<key>.m3u8 streams a video as HLS.
  */
 final class MediaApi {
 
@@ -25,6 +25,13 @@ final class MediaApi {
 
     private static String key(Req r) {
         return URLDecoder.decode(r.path.substring("media/".length()), StandardCharsets.UTF_8);
+    }
+
+    /** The HLS stream of a video: a one-segment playlist whose segment is the uploaded file. */
+    static byte[] playlist(String key) {
+        String segment = key.substring(key.lastIndexOf('/') + 1);
+        return ("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:10\n#EXT-X-PLAYLIST-TYPE:VOD\n"
+                + "#EXTINF:10.0,\n" + segment + "\n#EXT-X-ENDLIST\n").getBytes(StandardCharsets.UTF_8);
     }
 
     static String contentType(String filename, String sent) {
@@ -52,6 +59,10 @@ final class MediaApi {
 
     private Object get(Req r) {
         String key = key(r);
+        if (key.endsWith(".m3u8") && store.mediaBytes.containsKey(key.substring(0, key.length() - 5))) {
+            return new BackendServer.Raw(200, "application/vnd.apple.mpegurl",
+                    r.method.equals("HEAD") ? new byte[0] : playlist(key.substring(0, key.length() - 5)));
+        }
         byte[] data = store.mediaBytes.get(key);
         if (data == null) throw new ApiError(404, "No file at " + key);
         return new BackendServer.Raw(200, store.mediaTypes.getOrDefault(key, "application/octet-stream"),

@@ -467,6 +467,7 @@ final class PostApi {
             accused.blocked = true;
             BackendServer.log(accused.username + " is blocked after reports from " + reporters.size() + " accounts");
         }
-        return ok("Thanks, the " + target + " is reported", null);
+        // The app tells a post's report from a comment's by this message.
+        return ok(target.equals("post") ? "Post reported successfully." : "Thanks, the " + target + " is reported", null);
     }
 }

@@ -159,6 +159,8 @@ final class Store {
     final Map<String, String> mediaTypes = new HashMap<>();
     /** Told of every new notice, to push it to the pet's socket. */
     java.util.function.Consumer<Notice> onNotice = n -> {};
+    /** The app settings: whether the installed app must be updated before use. */
+    boolean forceUpdate = false;
     int accessTokenSeconds = 3600;
     int refreshTokenSeconds = 30 * 24 * 3600;
 
@@ -411,7 +413,7 @@ final class Store {
     Map<String, Object> media(Media m) {
         String type = m.mediaType == null || m.mediaType.isEmpty() ? mediaTypeOf(m.filename) : m.mediaType;
         return obj("id", m.id, "media_name", m.filename, "media_url", mediaUrl(m.key), "media_type", type,
-                "hls_url", "", "is_muted", m.muted, "media_thumbnail", type.equals("video") ? "" : mediaUrl(m.key));
+                "hls_url", type.equals("video") ? mediaUrl(m.key) + ".m3u8" : "", "is_muted", m.muted, "media_thumbnail", type.equals("video") ? "" : mediaUrl(m.key));
     }
 
     static String mediaTypeOf(String filename) {

@@ -13,6 +13,6 @@ data class ChatAttachmentResponse(
     @SerializedName("valid") var valid: Boolean = false
 ) {
     data class Data(
-        @SerializedName("message_id") var messageId: Int? = null
+        @SerializedName("message_id") var messageId: Int = 0
     )
 }

@@ -41,15 +41,15 @@ class CropActivity : AppCompatActivity() {
         var croppedPath: String = ""
         cropImage.addOnCropListener(object : OnCropListener {
             override fun onSuccess(bitmap: Bitmap) {
-                if (!cropImage.isOffFrame) {
+                if (!cropImage.isOffFrame()) {
                     if (intent != null) {
                         val path = intent.getStringExtra("image")
                         if (path != null) {
                             // Each crop writes a new JPEG file in the app's external pictures
                             // directory. The file is named by the current millisecond, so earlier
                             // crops are not overwritten.
-                            val savedPath = getBitmapUri(
-                                bitmap, this@CropActivity.getExternalFilesDir(
+                            val savedPath = bitmap.getBitmapUri(
+                                this@CropActivity.getExternalFilesDir(
                                     Environment.DIRECTORY_PICTURES
                                 )?.absolutePath + "/" + System.currentTimeMillis() + ".jpeg"
                             ).path

@@ -232,7 +232,7 @@ class CropImageListActivity : AppCompatActivity(), OnUriSettingListener {
         cropImageListCreate=false
     }
 
-    override fun onCropImageClick(item: String, position: Int) {
+    override fun onCropImageClick(item: String?, position: Int) {
         this.position = position
         val intent = Intent(this, CropActivity::class.java)
         intent.putExtra("image", imgUriList[position])
@@ -243,7 +243,7 @@ class CropImageListActivity : AppCompatActivity(), OnUriSettingListener {
         res.launch(intent)
     }
 
-    override fun onCropChange(image: Bitmap, imageview: CropLayout?, position: Int) {
+    override fun onCropChange(image: Bitmap, imageview: CropLayout, position: Int) {
         // Overwrites the file at the current path. For example, "/x/a.jpeg" stays "/x/a.jpeg", but
         // now holds PNG data.
         val uri = getImageUri(image, imgUriList[position])
@@ -267,7 +267,7 @@ class CropImageListActivity : AppCompatActivity(), OnUriSettingListener {
         return Uri.parse(file.absolutePath)
     }
 
-    override fun onFailure(message: String?) {
+    override fun onFailure(message: String) {
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
 
     }

@@ -84,7 +84,7 @@ class PreviewImageAdapter(
         cropView1.addOnCropListener(object : OnCropListener {
             override fun onSuccess(bitmap: Bitmap) {
                 // An off-frame crop is reported as a failure message instead of a bitmap.
-                if (!cropView1.isOffFrame) {
+                if (!cropView1.isOffFrame()) {
                     if (cropListener != null) {
                         cropListener!!.onCropChange(bitmap, cropView1, position)
                     }

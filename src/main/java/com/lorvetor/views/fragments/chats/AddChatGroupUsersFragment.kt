@@ -91,13 +91,13 @@ class AddChatGroupUsersFragment : BaseFragment(), AddGroupUsersAdapter.AddUserTo
             /*Users List of Group*/
             groupUsersRv.adapter = AddGroupUsersAdapter(
                 this@AddChatGroupUsersFragment,
-                MyChatsEntity.dummyChatUsers
+                MyChatsEntity.getDummyChatUsers()
             )
             /*Selected Users List for Group*/
             addedUserRv.adapter = AddGroupSelectedUserAdapter().apply {
                 // Set inside apply, so the adapter already holds its list when it is attached to
                 // the RecyclerView.
-                userList = addDummyData()
+                setUserList(addDummyData())
             }
         }
     }

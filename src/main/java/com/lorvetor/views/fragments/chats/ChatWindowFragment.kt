@@ -22,7 +22,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.fragment.FragmentNavigatorExtras
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.BackoffPolicy
@@ -142,7 +142,7 @@ class ChatWindowFragment : BaseFragment(), ChatWindowListener,
 
     private fun onKeypadOpenScrollUp() {
         bindingObj.chatMessagesRV.addOnLayoutChangeListener(
-            ScrollUpOnLayoutChange(
+            keypadScrollUpListener(
                 bindingObj.chatMessagesRV
             )
         )
@@ -155,10 +155,7 @@ class ChatWindowFragment : BaseFragment(), ChatWindowListener,
         postponeEnterTransition()
         OneShotPreDrawListener.add(
             view,
-            ChatWindowPreDraw(
-                view,
-                this
-            )
+            postponedEnterTransitionRunnable()
         )
         mHomeViewModel.backResultListener.observe(viewLifecycleOwner, Observer { event ->
             event.contentIfNotHandled?.run {
@@ -264,7 +261,7 @@ class ChatWindowFragment : BaseFragment(), ChatWindowListener,
             R.drawable.custom_dialog_curved_white_background
         )
 
-        bindingObj.commentEdittext.addTextChangedListener(CommentTextWatcher(bindingObj))
+        bindingObj.commentEdittext.addTextChangedListener(sendButtonTextWatcher(bindingObj))
         pagination()
 
     }
@@ -297,7 +294,7 @@ class ChatWindowFragment : BaseFragment(), ChatWindowListener,
     private fun apiCalling(showLoader: Boolean) {
         requireActivity().run {
             if (isNetworkActiveWithMessage()) {
-                val map = hashMapOf<String, Any?>()
+                val map = hashMapOf<String, String>()
                 map["chat_room"] = args.roomId
                 map["chat_type"] = args.chatType
                 map["page_limit"] = PAGELIMIT.toString()
@@ -440,7 +437,7 @@ class ChatWindowFragment : BaseFragment(), ChatWindowListener,
             bundleOf(
                 "dataProfile" to UserNavData(
                     petProfileId = args.pId,
-                    userName = args.userName
+                    petUsername = args.userName
                 )
             )
         )
@@ -600,23 +597,23 @@ class ChatWindowFragment : BaseFragment(), ChatWindowListener,
     // Web socket callback response
     override fun onClose(code: Int, reason: String?, remote: Boolean) {
         if (isAdded) {
-            requireActivity().runOnUiThread(connectionClosedRunnable)
+            requireActivity().runOnUiThread(chatWindowCloseRunnable)
         }
     }
 
     fun updateMediaFromNotification(
-        url: String,
+        aWS_S3_URL: String,
         messageId: Int,
-        uId: String?,
-        videoThumbnail: String?
+        profileID: String?,
+        media_thumbnail: String?
     ) {
 
         // Only media sent by the other party of this chat (receiverId) updates the list.
-        if (uId == receiverId) {
+        if (profileID == receiverId) {
             updateMedia(
-                url,
+                aWS_S3_URL,
                 messageId,
-                videoThumbnail
+                media_thumbnail
             )
         }
 
@@ -731,7 +728,7 @@ class ChatWindowFragment : BaseFragment(), ChatWindowListener,
                     media_id = messageId,
                     media_type = if (mediaType == "2") "image" else "video",
                     media_url = postFile,
-                    fileName = key
+                    media_name = key
                 )
             )
             val preSignedUrls: ArrayList<String> = arrayListOf()
@@ -747,7 +744,7 @@ class ChatWindowFragment : BaseFragment(), ChatWindowListener,
                     mCon.applicationContext?.let { applicationContext ->
                         val uploadSoundCloudAlbumRequest: OneTimeWorkRequest =
                             sendAwsMedia(
-                                this@ChatWindowFragment, postList[0].media_url, preSignedUrls[0],
+                                postList[0].media_url, preSignedUrls[0],
                                 postList[0].media_type
                             )
 
@@ -840,7 +837,7 @@ class ChatWindowFragment : BaseFragment(), ChatWindowListener,
             "Are you sure you want to Delete this message?",
             "No",
             "Yes",
-            positiveAction = {
+            yes = {
                 try {
                     val msg = JSONObject()
                     msg.put("command", "delete_message")
@@ -852,7 +849,7 @@ class ChatWindowFragment : BaseFragment(), ChatWindowListener,
                     Timber.e(e)
                 }
             },
-            imageResource = R.drawable.ic_delete_icon
+            icon = R.drawable.ic_delete_icon
         )
         return true
     }
@@ -871,7 +868,7 @@ class ChatWindowFragment : BaseFragment(), ChatWindowListener,
             "Are you sure you want to Report this message?\n\n@${args.petName} will not be notified.",
             "No",
             "Yes",
-            positiveAction = {
+            yes = {
                 try {
                     val msg = JSONObject()
                     msg.put("command", "report_message")
@@ -882,7 +879,7 @@ class ChatWindowFragment : BaseFragment(), ChatWindowListener,
                     Timber.e(e)
                 }
             },
-            imageResource = R.drawable.ic_report_user_icon
+            icon = R.drawable.ic_report_user_icon
         )
         return true
     }
@@ -919,9 +916,9 @@ class ChatWindowFragment : BaseFragment(), ChatWindowListener,
                     }
                     findNavController().navigate(
                         ChatWindowFragmentDirections.actionChatWindowFragmentToFullChatImageFragment(
-                            url = if (message.messageType == "3") null else message.message,
-                            path = message.localFile,
-                            chatChatType = message.messageType
+                            serverUrl = if (message.messageType == "3") null else message.message,
+                            localUrl = message.localFile,
+                            messageType = message.messageType
                         ), extras
                     )
                 } else {
@@ -931,9 +928,9 @@ class ChatWindowFragment : BaseFragment(), ChatWindowListener,
                     requireActivity().startVideoPlayer(
                         CreatePost(
                             message.id.toString(), "video", message.localFile!!,
-                            previewUrl = message.message
+                            hls_url = message.message
                                 ?: ""
-                        ), isUploaded
+                        ), if (isUploaded) 1 else 0
                     )
                 }
             } else {
@@ -977,9 +974,9 @@ class ChatWindowFragment : BaseFragment(), ChatWindowListener,
             startVideoPlayerForResult(
                 CreatePost(
                     "", "2", path,
-                    null, false, null,
-                    null, 0, null, null, false,
-                    false, null, null, null, null,
+                    "", false, "",
+                    "", 0, null, null, false,
+                    false, "", "", "", "",
                     null, 0, false, "preview"
                 )
             )
@@ -1078,7 +1075,7 @@ class ChatWindowFragment : BaseFragment(), ChatWindowListener,
     private fun launchImagePreview(local: String) {
         findNavController().navigate(
             ChatWindowFragmentDirections.actionChatWindowFragmentToFullChatImageFragment(
-                url = null, path = local, chatChatType = "3", comeFrom = "preview"
+                serverUrl = null, localUrl = local, messageType = "3", viewType = "preview"
             )
         )
     }

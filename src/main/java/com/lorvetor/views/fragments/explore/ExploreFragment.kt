@@ -113,6 +113,12 @@ import permissions.dispatcher.OnShowRationale
 import permissions.dispatcher.PermissionRequest
 import permissions.dispatcher.RuntimePermissions
 
+/**
+ * Bundle argument keys, visible only within this file.
+ */
+private const val ARG_PARAM1 = "param1"
+private const val ARG_PARAM2 = "param2"
+
 @RuntimePermissions
 open class ExploreFragment : BaseFragment(),
     ExploreCategoryAdapter.ExploreCategorySelector,
@@ -426,7 +432,7 @@ open class ExploreFragment : BaseFragment(),
             }
         }
         bindingObj.exploreSearchView.onFocusChangeListener =
-            ExploreFragmentInitializationsFocusListener(this)
+            InitializationsFocusChangeListener(this)
     }
 
     /**
@@ -626,12 +632,11 @@ open class ExploreFragment : BaseFragment(),
         val mPlaceClient = Places.createClient(requireContext())
         placesAdapter =
             PlacesResultAdapter(requireContext()) { placesPrediction: AutocompletePrediction ->
-                ExploreFragmentPlaceSelection(
+                PlacePredictionLambda(
                     bindingObject,
                     mPlaceClient,
-                    this,
-                    placesPrediction
-                )
+                    this
+                )(placesPrediction)
             }
         bindingObj.placesRecycler.run {
             layoutManager =
@@ -643,10 +648,9 @@ open class ExploreFragment : BaseFragment(),
 
     fun addTextWatcher() {
         bindingObj.edtSearchPlace.textWatcher {
-            ExploreFragmentTextWatch(
-                bindingObj, this,
-                it
-            )
+            TextWatcherLambda(
+                bindingObj, this
+            )(it.toString())
         }
     }
 
@@ -1063,11 +1067,11 @@ open class ExploreFragment : BaseFragment(),
     private fun updateFilterVisibility() {
         if (bindingObj.layLocations.visibility == View.GONE) {
             bindingObj.layLocations.showExpandedAnimation {
-                ExploreFragmentFilterShown(bindingObj)
+                ShowLayLocations(bindingObj)()
             }
         } else {
             bindingObj.layLocations.hideExpandedAnimation {
-                ExploreFragmentFilterHidden(bindingObj)
+                HideLayLocations(bindingObj)()
             }
         }
     }
@@ -1658,7 +1662,7 @@ open class ExploreFragment : BaseFragment(),
     }
 
     private fun dismissInfoWindow(marker: Marker?) {
-        mGoogleMap.setOnMapClickListener(ExploreFragmentMapClick(marker))
+        mGoogleMap.setOnMapClickListener(DismissInfoWindowListener(marker))
     }
 
     /**

@@ -11,11 +11,9 @@ public class ExploreFragmentDirections private constructor() {
     val fromExplore: Boolean = false,
     val popUpTo: Int = 0
   ) : NavDirections {
-    override val actionId: Int
-      get() = R.id.action_exploreFragment_to_action_profile
+    override fun getActionId(): Int = R.id.action_exploreFragment_to_action_profile
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // Bundle keys must match the argument names of the destination; fromExplore is stored as
         // "from_explore".

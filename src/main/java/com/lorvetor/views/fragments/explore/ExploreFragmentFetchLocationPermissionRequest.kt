@@ -15,7 +15,7 @@ internal class ExploreFragmentFetchLocationPermissionRequest(
   public override fun proceed() {
     val target = weakTarget.get() ?: return
     // 3 is the request code the fragment's permission result must match.
-    target.requestPermissions(ExploreFragmentPermissionsDispatcher.PERMISSION_FETCHLOCATION,
+    target.requestPermissions(PERMISSION_FETCHLOCATION,
         3)
   }
 

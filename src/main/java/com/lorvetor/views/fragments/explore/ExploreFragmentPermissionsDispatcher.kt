@@ -6,7 +6,7 @@ import permissions.dispatcher.PermissionUtils
  * Request code checked in onRequestPermissionsResult so only this request leads to fetchLocation.
  */
 private const val REQUEST_FETCHLOCATION = 3
-private val PERMISSION_FETCHLOCATION = arrayOf("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION")
+internal val PERMISSION_FETCHLOCATION = arrayOf("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION")
 
 fun ExploreFragment.fetchLocationWithPermissionCheck() {
     if (PermissionUtils.hasSelfPermissions(requireActivity(), *PERMISSION_FETCHLOCATION)) {

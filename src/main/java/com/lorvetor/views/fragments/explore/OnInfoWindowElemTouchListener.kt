@@ -33,5 +33,5 @@ abstract class OnInfoWindowElemTouchListener(private val view: View) : View.OnTo
     /**
      * This is called after a successful click
      */
-    protected abstract fun onClickConfirmed(v: View)
+    protected abstract fun onClickConfirmed(v: View?)
 }

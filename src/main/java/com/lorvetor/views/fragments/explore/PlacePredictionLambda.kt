@@ -32,7 +32,7 @@ internal class PlacePredictionLambda internal constructor(
                 .build()
         placesClient.fetchPlace(request)
             .addOnSuccessListener { task: FetchPlaceResponse ->
-                hide(binding.layLocations)
+                binding.layLocations.hide()
                 fragment.hideSoftKeyboard()
                 val lat: Double? = task.place.latLng?.latitude
                 val lng: Double? = task.place.latLng?.longitude

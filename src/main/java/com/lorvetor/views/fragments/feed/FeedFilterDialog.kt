@@ -74,6 +74,6 @@ class FeedFilterDialog(
 
     // Uses the last selected entry in the list as the initial position
     private fun changePositionIfSelected() {
-        list.indices.forEach { if(list[it].isSelected) position = it}
+        list.indices.forEach { if(list[it].selected) position = it}
     }
 }

@@ -82,7 +82,7 @@ class FeedFragment :
     private var simpleExoPlayer1: SimpleExoPlayer?=null
     var hasNameChanged=false
     private var stateid=0
-    private var lm: PreloadLinearLayoutManager? = null
+    var lm: PreloadLinearLayoutManager? = null
     var pageNumber = 1
     var loadMore=true
     private val posts: MutableList<Post> = mutableListOf()
@@ -358,7 +358,7 @@ class FeedFragment :
         bindingObj.feedsFragmentRv.setLayoutManager(lm)
         mFeedsAdapter = FeedAdapter(
             this,
-            mProfileViewModel.getProfileId()
+            mProfileViewModel.profileId
         )
         mFeedsAdapter.setHasStableIds(true)
         mFeedsAdapter.setList(posts)
@@ -388,7 +388,7 @@ class FeedFragment :
         mHomeViewModel.backResultListener.observe(viewLifecycleOwner) {
             val backResult = it.getContentIfNotHandled()
             if (backResult != null) {
-                if (backResult.popExclusive && backResult.petProfileId == mHomeViewModel.getProfileId() && backResult.popUpTo == R.id.action_feedFragment_to_action_profile) {
+                if (backResult.popExclusive && backResult.petProfileId == mHomeViewModel.profileId && backResult.popUpTo == R.id.action_feedFragment_to_action_profile) {
                     (requireActivity() as HomeActivity).openProfile()
                 }
             }
@@ -501,7 +501,7 @@ class FeedFragment :
                     if(result.code==412){
                         bindingObj.btnRetry.makeVisible()
                         bindingObj.feedsFragmentRv.makeGone()
-                        requireView().findViewById<ProgressBar>(R.id.progressBar).makeGone()
+                        bindingObj.progressBar.makeGone()
                     }
                 }
             }
@@ -678,7 +678,7 @@ class FeedFragment :
             return
         }
         // The user's own id opens the profile tab instead of pushing a separate profile screen.
-        if (user_id.toString() != mHomeViewModel.getProfileId()) {
+        if (user_id.toString() != mHomeViewModel.profileId) {
             findNavController().navigate(FeedFragmentDirections.actionFeedFragmentToActionProfile(true,user_id,"",R.id.action_feedFragment_to_action_profile))
         } else (requireActivity() as HomeActivity).openProfile()
     }
@@ -694,11 +694,11 @@ class FeedFragment :
                 CreatePost(
                     media_id = it.id.toString(),
                     media_type = it.mediaType,
-                    media_path = it.mediaUrl,
+                    media_url = it.mediaUrl.toString(),
                     media_name = it.mediaName.toString(),
-                    hlsUrl = it.hlsUrl,
-                    latitude = data.latitude,
-                    longitude = data.longitude,
+                    hls_url = it.hlsUrl,
+                    lat = data.latitude,
+                    longt = data.longitude,
                     location = data.location
                 )
             )
@@ -723,7 +723,7 @@ class FeedFragment :
             return
         }
         val user_id=post.post_owner.id
-        if (user_id == mProfileViewModel.getProfileId()) {
+        if (user_id == mProfileViewModel.profileId) {
             val dialog = BottomSheetDialog(requireContext())
             val binding_obj: PostChooserDialogLayoutBinding = DataBindingUtil.inflate(
                 LayoutInflater.from(requireContext()),
@@ -739,12 +739,12 @@ class FeedFragment :
             }
             binding_obj.editPostBtn.setOnClickListener {
                 dialog.dismiss()
-                findNavController().navigate(FeedFragmentDirections.actionFeedToCreatePostFragment(getArrayOfCreatePost(post),true,getTaggedUser(post),post.location, post.latitude,post.longitude,position,post))
+                findNavController().navigate(FeedFragmentDirections.actionFeedFragmentToActionCreate(getArrayOfCreatePost(post).toTypedArray(), post.postTitle ?: "", post.id.toString(), getTaggedUser(post)))
             }
             binding_obj.deletePostBtn.setOnClickListener {
                 dialog.dismiss()
                 if (requireActivity().isNetworkActiveWithMessage()) {
-                    mViewModel?.deleteFeed(post)
+                    mViewModel?.deleteFeed(post.id.toString(), position)
                 }
             }
             dialog.show()
@@ -767,7 +767,7 @@ class FeedFragment :
                     }
 
                     override fun onClickReportUser(reason: String) {
-                        val queryMap: MutableMap<String, String> = HashMap()
+                        val queryMap: HashMap<String, String> = HashMap()
                         queryMap["comment_id"] = ""
                         queryMap["post_id"] = post.id.toString()
                         queryMap["reason"] = reason
@@ -820,7 +820,7 @@ class FeedFragment :
      */
     override fun onFeedMediaClick(mList: ArrayList<CreatePost>, position: Int) {
 
-        if (mList[position].isVideoType) {
+        if (mList[position].isVideoType()) {
             requireActivity().startVideoPlayer(mList[position])
         } else {
             requireActivity().startImagePreview(mList,position)
@@ -888,12 +888,12 @@ class FeedFragment :
             // the prompt does not return at the same count.
             showAlertMessage(title = "Rate us",
                 message = "It seems you are enjoying our App, Kindly take a minute to rate & review on PlayStore",
-                neutralText = "Cancel",
-                negativeText = "Yes",
-                neutralBtnBlock = {
+                negetiveButtonText = "Cancel",
+                positiveText = "Yes",
+                no = {
                     LocalDataSourceImpl(sharedPreferences).saveRateCount(0)
                 },
-                positiveBtnBlock = {
+                yes = {
                     LocalDataSourceImpl(sharedPreferences).saveRateCount(stateid+1)
                     browseRateApp(requireContext())
                 })

@@ -120,7 +120,7 @@ class FeedDetailsFragment : BaseFragment(), FeedDetailsListeners, CommentsAdapte
     var edited_comment_position = 0
 
     var ownerId: String = "0"
-    private var petUserName: String? = null
+    var petUserName: String? = null
 
     /**
      * The updated copy of the post is returned to the previous screen in onBackBtnClick.
@@ -201,7 +201,7 @@ class FeedDetailsFragment : BaseFragment(), FeedDetailsListeners, CommentsAdapte
         bindingObj.commentEdittext.setMentionAdapter(getAllMentionUser())
         mProfileViewModel.profileData?.let { bindingObj.userImg.loadImage(it.profilePicturePath) }
         bindingObj.commentEdittext.addTextChangedListener(
-            feedDetailsFragmentTextWatcher(
+            FeedDetailsTextWatcher(
                 bindingObj
             )
         )
@@ -261,7 +261,7 @@ class FeedDetailsFragment : BaseFragment(), FeedDetailsListeners, CommentsAdapte
                 }
             })
 
-        mViewModel.mFeedsDetailsApiResult.observe(viewLifecycleOwner, feedDetailsApiObserver(this))
+        mViewModel.mFeedsDetailsApiResult.observe(viewLifecycleOwner, FeedDetailsResponseObserver(this))
 
         mViewModel.mFeedLikeApiResult.observe(viewLifecycleOwner, Observer {
             it.getContentIfNotHandled()?.let { resource ->
@@ -300,7 +300,7 @@ class FeedDetailsFragment : BaseFragment(), FeedDetailsListeners, CommentsAdapte
                             mCommentsAdapter.notifyItemInserted(mCommentList.size - 1)
                             bindingObj.commentEdittext.text.clear()
                             postDataBack = postDataBack?.copy(
-                                comments_count = mCommentList.size,
+                                commentsCount = mCommentList.size,
                                 comments = mCommentList
                             )
                             (requireActivity() as HomeActivity).mHomeViewModel.hasFeedDataSetChanged.postValue(
@@ -365,7 +365,7 @@ class FeedDetailsFragment : BaseFragment(), FeedDetailsListeners, CommentsAdapte
                                 // leaves the number unchanged.
                                 bindingObj.commentCount.setWolf(mCommentList.size)
                                 postDataBack = postDataBack?.copy(
-                                    comments_count = mCommentList.size,
+                                    commentsCount = mCommentList.size,
                                     comments = mCommentList
                                 )
                             } else {
@@ -379,7 +379,7 @@ class FeedDetailsFragment : BaseFragment(), FeedDetailsListeners, CommentsAdapte
                                 )
                                 bindingObj.commentCount.setWolf(mCommentList.size)
                                 postDataBack = postDataBack?.copy(
-                                    comments_count = mCommentList.size,
+                                    commentsCount = mCommentList.size,
                                     comments = mCommentList
                                 )
                             }
@@ -572,7 +572,7 @@ class FeedDetailsFragment : BaseFragment(), FeedDetailsListeners, CommentsAdapte
     /**
      * Returns -1 (RecyclerView.NO_POSITION) when no item is visible.
      */
-    private fun getCurrentItem(mRecyclerView: RecyclerView): Int {
+    fun getCurrentItem(mRecyclerView: RecyclerView): Int {
         var currentItem =
             (mRecyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
         return currentItem
@@ -682,17 +682,17 @@ class FeedDetailsFragment : BaseFragment(), FeedDetailsListeners, CommentsAdapte
 
             mBottomSheetDialogOnMore.window?.setDimAmount(0f)
             dialogLayoutBinding.sharePostBtn.setOnClickListener(
-                sharePostClickListener(
+                FeedDetailsShareClickListener(
                     mBottomSheetDialogOnMore, this, mBottomSheetDialogOnMore
                 )
             )
             dialogLayoutBinding.editPostBtn.setOnClickListener(
-                editPostClickListener(
+                FeedDetailsCreateClickListener(
                     mBottomSheetDialogOnMore, this, mBottomSheetDialogOnMore
                 )
             )
             dialogLayoutBinding.deletePostBtn.setOnClickListener(
-                deletePostClickListener(
+                FeedDetailsDeleteClickListener(
                     mBottomSheetDialogOnMore, this, mBottomSheetDialogOnMore
                 )
             )
@@ -840,7 +840,7 @@ class FeedDetailsFragment : BaseFragment(), FeedDetailsListeners, CommentsAdapte
     }
 
     override fun onFeedMediaClick(mList: ArrayList<CreatePost>, position: Int) {
-        if (mList[position].isVideoType) {
+        if (mList[position].isVideoType()) {
             requireActivity().startVideoPlayer(
                 mList[position]
             )

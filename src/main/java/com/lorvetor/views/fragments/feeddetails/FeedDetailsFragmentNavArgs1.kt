@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
  * Supplies the fragment's arguments Bundle on demand, and throws if the fragment has none.
  */
 internal class FeedDetailsFragmentNavArgs1(private val fragment: Fragment) :
-    Lambda(0), Function0<Bundle> {
+    Lambda<Bundle>(0), Function0<Bundle> {
     override fun invoke(): Bundle {
         val result = fragment.arguments
 

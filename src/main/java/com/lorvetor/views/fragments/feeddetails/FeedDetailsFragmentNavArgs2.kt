@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 internal class FeedDetailsFragmentNavArgs2(private val fragment: Fragment) :
-    Lambda(0), Function0<Bundle> {
+    Lambda<Bundle>(0), Function0<Bundle> {
     override fun invoke(): Bundle {
         val result = fragment.arguments
 

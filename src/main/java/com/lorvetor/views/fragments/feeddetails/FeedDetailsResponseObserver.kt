@@ -38,7 +38,7 @@ internal class FeedDetailsResponseObserver(private val feedDetailsFragment: Feed
                 feedDetailsFragment.bindingObj.executePendingBindings()
                 // Cleared before rebuilding so a repeated success does not duplicate media items.
                 feedDetailsFragment.mMediaList.clear()
-                feedDetailsFragment._feed_owner = it.data?.data?.post?.post_owner?.id == feedDetailsFragment.mProfileViewModel.profileId
+                feedDetailsFragment.is_feed_owner = it.data?.data?.post?.post_owner?.id == feedDetailsFragment.mProfileViewModel.profileId
                 feedDetailsFragment.ownerId = it.data?.data?.post?.post_owner?.id.toString()
                 feedDetailsFragment.petUserName = it.data?.data?.post?.post_owner?.userName.toString()
                 it.data?.data?.post?.files?.map { file ->
@@ -56,13 +56,13 @@ internal class FeedDetailsResponseObserver(private val feedDetailsFragment: Feed
                                 ) "video" else "gif"
                             } else "gif",
                             file.mediaUrl.toString(),
-                            null,
+                            "",
                             false,
                             file.mediaName.toString(),
-                            hlsUrl = file.hlsUrl,
+                            hls_url = file.hlsUrl,
                             isMuted = file.isMuted,
-                            latitude = it.data!!.data!!.post!!.latitude,
-                            longitude = it.data!!.data!!.post!!.longitude,
+                            lat = it.data!!.data!!.post!!.latitude,
+                            longt = it.data!!.data!!.post!!.longitude,
                             location = it.data!!.data!!.post!!.location
                             )
                     )
@@ -78,9 +78,9 @@ internal class FeedDetailsResponseObserver(private val feedDetailsFragment: Feed
                 val mediaAdapter = FeedMediaAdapter(
                     feedDetailsFragment,
                     0,
-                    mDoubleLike = feedDetailsFragment,
-                    feedLikeTv = feedDetailsFragment.bindingObj.likeCountTv,
-                    feedLikeIcon = feedDetailsFragment.bindingObj.likeIv
+                    doubleLike = feedDetailsFragment,
+                    textView = feedDetailsFragment.bindingObj.likeCountTv,
+                    likeImage = feedDetailsFragment.bindingObj.likeIv
                 )
                 mediaAdapter.submitList(feedDetailsFragment.mMediaList)
                 feedDetailsFragment.bindingObj.feedsMediaRv.layoutManager =

@@ -9,7 +9,7 @@ import com.prolificinteractive.materialcalendarview.DayViewFacade
 /**
  * Decorates only the single day equal to myDay, with one dot colour per entry in scheduleType.
  */
-class CurrentDayDecorator(currentDay: CalendarDay, val scheduleType : List<String>) : DayViewDecorator {
+class CurrentDayDecorator(currentDay: CalendarDay, val scheduleType : List<String?>) : DayViewDecorator {
     var myDay: CalendarDay = currentDay
 
     override fun shouldDecorate(day: CalendarDay): Boolean {

@@ -170,9 +170,9 @@ class MyScheduleFragment : BaseFragment(), MyScheduleListener {
         bindingObj.rvMySchedules.adapter = mAdapter
         // Stored coordinates default to 0.0 when none have been saved.
         mAdapter.setLatLng(
-            getSharedPreferences().getDouble("latitude", 0.0),
-            getSharedPreferences().getDouble("longitude", 0.0),
-            mViewModel.permanentLocation
+            sharedPreferences.getDouble("latitude", 0.0),
+            sharedPreferences.getDouble("longitude", 0.0),
+            mViewModel.getPermanentLocation()
         )
         mAdapter.submitList(list)
         // The same ArrayList is cleared and refilled in place on each refresh, and the explicit

@@ -45,7 +45,7 @@ class OtpFragment : BaseFragment(), OtpFragmentListener, SmsListener {
         binding = com.lorvetor.databinding.OtpFragmentBinding.inflate(layoutInflater)
         binding.lifecycleOwner = this
         viewModel =
-            ViewModelProviders.of(this, getViewModelFactory())
+            ViewModelProviders.of(this, viewModelFactory)
                 .get(OtpViewModel::class.java)
         smsObserver = OtpObserver()
         initBaseViewModel(viewModel)
@@ -106,7 +106,7 @@ class OtpFragment : BaseFragment(), OtpFragmentListener, SmsListener {
                         // Kept for the signup_code field in onSubmitName; this throws if the
                         // response data has no signUpCode.
                         signUpCode = it.data?.data?.signUpCode!!
-                    } else if (it.data != null) showSnackbar(it.data?.message)
+                    } else if (it.data != null) showSnackbar(it.data!!.message)
 
                 }
                 else -> {}
@@ -154,7 +154,7 @@ class OtpFragment : BaseFragment(), OtpFragmentListener, SmsListener {
             viewModel.refreshToken(Constants.DEVICE_ID)
             // Counts as sign-in only when the profile exists and at least one unblocked pet
             // remains.
-            proceedAfterSignIn(isSignIn = isProfileCreated && allPetList.isNotEmpty())
+            proceedAfterSignIn(isProfileCreated && allPetList.isNotEmpty())
         }
     }
 
@@ -190,7 +190,7 @@ class OtpFragment : BaseFragment(), OtpFragmentListener, SmsListener {
         // The selection is saved before the token refresh and navigation.
         viewModel.saveSelectedProfile(profileId)
         viewModel.refreshToken(Constants.DEVICE_ID)
-        proceedAfterSignIn(isSignIn = true)
+        proceedAfterSignIn(true)
     }
 
     private fun getArgs() {

@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.lorvetor.R
 import com.lorvetor.databinding.FragmentAddOwnerProfileBinding
 import com.lorvetor.models.owner.OwnerProfileRequest
@@ -44,7 +44,7 @@ class AddOwnerProfileFragment : BaseFragment(), MediaListener, OwnerProfileClick
         binding.listener = this
         // The view model is scoped to the activity, so it is shared with other screens. The pet
         // name used in the title comes from that shared state.
-        ownerProfileVm = ViewModelProviders.of(requireActivity(), getViewModelFactory()).get(
+        ownerProfileVm = ViewModelProviders.of(requireActivity(), viewModelFactory).get(
             OwnerProfileViewModel::class.java
         )
         initBaseViewModel(ownerProfileVm)
@@ -165,7 +165,7 @@ var picUrl=""
 
     override fun onAddPicClick() {
         // Without media permission, the request is made first and no chooser is shown.
-        if ((requireActivity() as HomeActivity).isMediaPermissionsGiven()) {
+        if ((requireActivity() as HomeActivity).isMediaPermissionsGiven) {
             (requireActivity() as HomeActivity).cameraChooserBottomSheet(this, 1, 1)
         } else {
             (requireActivity() as HomeActivity).askMediaPermissions(this, 1)

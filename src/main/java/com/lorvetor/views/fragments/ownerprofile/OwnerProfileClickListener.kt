@@ -11,5 +11,5 @@ interface OwnerProfileClickListener {
     fun onSaveProfile()
     fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int)
     fun onBackPressed()
-    fun onRemoveProfilePic(ownerData: OwnerData)
+    fun onRemoveProfilePic(ownerData: OwnerData?)
 }

@@ -63,7 +63,7 @@ class OwnerProfileViewModel @Inject constructor(
             // thread runs, so observers may miss the loading state.
             _profilePicResult.postValue(Event(Resources.loading()))
             runCatching {
-                authRepo.uploadOwnerPic(file = file)
+                authRepo.uploadOwnerPic(file)
             }.onSuccess {
                 // A reply counts as success only when data.valid is true. Otherwise the server's
                 // message code and text become the error.
@@ -106,7 +106,7 @@ class OwnerProfileViewModel @Inject constructor(
                 )
             )
             runCatching {
-                profileRepo.updateOwnerProfile(ownerProfileRequest = request)
+                profileRepo.updateOwnerProfile(request)
             }.onSuccess {
                 if (it.data?.valid == true) {
                     _ownerProfileDataResult.postValue(Event(Resources.success(it.data)))

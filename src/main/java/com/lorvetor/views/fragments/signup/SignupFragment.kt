@@ -111,8 +111,8 @@ class SignupFragment : BaseFragment(), SignupListeners, VerifyEmailListener
             override fun onClick(textView: View) {
                 (requireActivity() as MainActivity).loadFragment(
                         WebViewFragment.newInstance(
-                                title = "Terms & Conditions",
-                                url = "https://legal.pawsite.example/privacy_policy/"
+                                param1 = "Terms & Conditions",
+                                param2 = "https://legal.pawsite.example/privacy_policy/"
                         )
                 )
             }
@@ -130,8 +130,8 @@ class SignupFragment : BaseFragment(), SignupListeners, VerifyEmailListener
                 (requireActivity() as MainActivity).loadFragment(
 
                         WebViewFragment.newInstance(
-                                title = "Privacy Policy",
-                                url = "https://legal.pawsite.example/privacy_policy/"
+                                param1 = "Privacy Policy",
+                                param2 = "https://legal.pawsite.example/privacy_policy/"
                         )
                 )
             }
@@ -231,8 +231,8 @@ class SignupFragment : BaseFragment(), SignupListeners, VerifyEmailListener
                         showAlertMessage(
                             title = "Message",
                             message = "Do you want to save your Credentials?",
-                            btn1Text = "Yes",
-                            btn1Clok = {
+                            positiveText = "Yes",
+                            yes = {
                                 mViewModel.saveSignUpCred()
 
                             }
@@ -254,7 +254,7 @@ class SignupFragment : BaseFragment(), SignupListeners, VerifyEmailListener
                             else
                             {
                                 mViewModel.refreshToken(Constants.DEVICE_ID)
-                                proceedAfterSignIn(this, user.isProfileCreated && filteredPetList.isNotEmpty())
+                                proceedAfterSignIn(user.isProfileCreated && filteredPetList.isNotEmpty())
                             }
                         }
                     }
@@ -308,7 +308,7 @@ class SignupFragment : BaseFragment(), SignupListeners, VerifyEmailListener
             // validationResult observer. The phone path asks for an OTP directly.
             if (signInType == SignInType.EMAIL)
                 mViewModel.validateSignup()
-            else mViewModel.generateOtp(bindingObj.countryCode.selectedCountryCodeWithPlus, mViewModel.phone.value, mViewModel.isTermsConditionAccepted)
+            else mViewModel.generateOtp(bindingObj.countryCode.selectedCountryCodeWithPlus, mViewModel.phone.value, mViewModel.isTermsConditionAccepted())
         }
     }
 
@@ -513,7 +513,7 @@ class SignupFragment : BaseFragment(), SignupListeners, VerifyEmailListener
         }
         else
         {
-            proceedAfterSignIn(this, false)
+            proceedAfterSignIn(false)
         }
     }
 
@@ -523,7 +523,7 @@ class SignupFragment : BaseFragment(), SignupListeners, VerifyEmailListener
         // sign-in proceeds with the profile flag set.
         mViewModel.saveSelectedProfile(profileId)
         mViewModel.refreshToken(Constants.DEVICE_ID)
-        proceedAfterSignIn(this, true)
+        proceedAfterSignIn(true)
     }
 
     // All fragments are cleared before sign-in is shown, so back does not return to the sign-up

@@ -10,7 +10,7 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.widget.Toast
 import androidx.databinding.DataBindingUtil
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.lorvetor.R
 import com.lorvetor.databinding.FragmentWebViewBinding
 import com.lorvetor.utilities.common.BaseFragment

@@ -49,9 +49,9 @@ class FilterColorSelectorAdapter(
             holder.bindingObj.colorImage.setColorFilter(Color.parseColor(mList[position].color))
             // Detach the recycled row's listener so restoring the state doesn't change another color's selection
             holder.bindingObj.checkBox.setOnCheckedChangeListener(null)
-            // The checked state is restored by looking up color_id as a string.
+            // The checked state is restored by looking up the quoted color, as toggling stores it.
             holder.bindingObj.checkBox.isChecked =
-                selectedColorIds.contains(mList[position].color_id.toString())
+                selectedColorIds.contains("\"${mList[position].color}\"")
 
             holder.bindingObj.checkBox.setOnCheckedChangeListener(object : CompoundButton.OnCheckedChangeListener{
                 override fun onCheckedChanged(button: CompoundButton?, isChecked: Boolean) {

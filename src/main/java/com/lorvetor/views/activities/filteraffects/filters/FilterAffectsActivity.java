@@ -33,8 +33,13 @@ import java.util.List;
 public class FilterAffectsActivity extends AppCompatActivity implements ThumbnailCallback {
     static {
         // Loaded in the static initializer so the native filter code is in place before any Filter
-        // in this class is processed.
-        System.loadLibrary("NativeImageProcessor");
+        // in this class is processed. Filters that run without it (as the stand-in's do) still
+        // work when the library is absent.
+        try {
+            System.loadLibrary("NativeImageProcessor");
+        } catch (UnsatisfiedLinkError e) {
+            e.printStackTrace();
+        }
     }
     /**
      * bit is the unfiltered mutable copy that every filter starts from; filteredImg is the bitmap

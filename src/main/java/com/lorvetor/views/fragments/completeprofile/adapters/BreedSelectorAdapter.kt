@@ -34,7 +34,7 @@ class BreedSelectorAdapter(var listener: DogBreedListener) : RecyclerView.Adapte
      * Appends instead of replacing, so call clearList first to avoid duplicate rows. Both lists
      * receive the same entity objects, so a selection flag survives filtering.
      */
-    fun setDataList(mList:MutableList<PetInfoEntity>){
+    fun setDataList(mList:List<PetInfoEntity>){
         this.mList.addAll(mList)
         this.nList.addAll(mList)
     }
@@ -58,7 +58,7 @@ class BreedSelectorAdapter(var listener: DogBreedListener) : RecyclerView.Adapte
             bindingObj.executePendingBindings()
             // Both branches set the checkbox background, because a recycled holder would otherwise
             // keep the previous row's state.
-            if(mList[position].is_selected()){
+            if(mList[position].is_selected){
                 bindingObj.checkBox.setBackgroundResource(R.drawable.ic_breed_checked)
             }else{
                 bindingObj.checkBox.setBackgroundResource(R.drawable.ic_breed_unchecked)
@@ -68,12 +68,12 @@ class BreedSelectorAdapter(var listener: DogBreedListener) : RecyclerView.Adapte
                 override fun onClick(view: View?) {
                     // Tapping a row that is already selected changes nothing and does not call the
                     // listener again. A tap never clears a selection.
-                    if(!mList[position].is_selected()){
+                    if(!mList[position].is_selected){
                         mList.forEach {
-                            it.set_selected(false)
+                            it.is_selected = false
                         }
-                        mList[position].set_selected(true)
-                        listener.onSelectBreed(mList[position].name,mList[position].id.toString(),mList[position].is_other())
+                        mList[position].is_selected = true
+                        listener.onSelectBreed(mList[position].name,mList[position].id.toString(),mList[position].is_other)
                     }
 
                     // A full refresh is needed because the row that was selected before could be

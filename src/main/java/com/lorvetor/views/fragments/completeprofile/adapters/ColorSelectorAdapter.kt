@@ -13,7 +13,7 @@ import com.lorvetor.models.completeprofile.entity.Colors
 /**
  * Single-choice colour picker. The selected state is stored on each Colors item in mList.
  */
-class ColorSelectorAdapter(var listener:ColorListener, var mList:MutableList<Colors>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class ColorSelectorAdapter(var listener:ColorListener, var mList:List<Colors>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     inner class ViewHolder(var bindingObj:ColorSelectorItemLayoutBinding) : RecyclerView.ViewHolder(bindingObj.root)
 
@@ -35,7 +35,7 @@ class ColorSelectorAdapter(var listener:ColorListener, var mList:MutableList<Col
             // parseColor accepts forms such as #RRGGBB and #AARRGGBB. Any other string throws
             // IllegalArgumentException and this bind fails.
             bindingObj.colorImage.setColorFilter(Color.parseColor(mList[position].color))
-            if(mList[position].is_selected()){
+            if(mList[position].is_selected){
                 bindingObj.mainLayout.setBackgroundResource(R.drawable.edittext_appcolor_border)
             }else{
                 // Passing 0 removes the border, so a recycled holder does not keep the selected
@@ -48,11 +48,11 @@ class ColorSelectorAdapter(var listener:ColorListener, var mList:MutableList<Col
 
                     // Tapping the colour that is already selected neither changes the selection
                     // nor calls the listener.
-                    if(!mList[position].is_selected()){
+                    if(!mList[position].is_selected){
                         mList.forEach {
-                            it.set_selected(false)
+                            it.is_selected = false
                         }
-                        mList[position].set_selected(true)
+                        mList[position].is_selected = true
                         // The id is sent as a String.
                         listener.onSelectColor(mList[position].color_id.toString())
                     }

@@ -64,7 +64,7 @@ class CreatePostMediaAdapter(var listener: CreatePostItemListener, var mList: Ar
         if (viewHolder is ViewHolder) {
             // Bound holders are not put back in the recycled pool, so item views are not reused
             // for other rows.
-            viewHolder.isRecyclable = false
+            viewHolder.setIsRecyclable(false)
             viewHolder.bindingObj.bindingObj = mList.get(position)
             viewHolder.bindingObj.executePendingBindings()
             viewHolder.bindingObj.closeBtn.setOnClickListener(object : View.OnClickListener {

@@ -16,7 +16,7 @@ import com.lorvetor.models.explore.ExploreEntity
  */
 class ExploreListingAdapter(
     var listener: ExploreItemListener,
-    var mList: MutableList<ExploreEntity>,
+    var mList: List<ExploreEntity>,
     val view_type:Int
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

@@ -110,7 +110,7 @@ class PlacesWindowInfoAdapter(
                 view = LayoutInflater.from(context)
                     .inflate(R.layout.place_info_window_nearby, null)
 
-                val name = view.findViewById<TextView>(R.id.tvName)
+                val name = view.findViewById<TextView>(R.id.tvTitle)
                 val address = view.findViewById<TextView>(R.id.tvSnippet)
 
                 name.text = marker.title

@@ -16,7 +16,7 @@ class SuggestionAdapter :
     val suggestionList = mutableListOf<UserSuggestionResponse.Data.UserSuggestion>()
     var listener: ExploreListingAdapter.ExploreItemListener? = null
     fun setListData(
-        list: MutableList<UserSuggestionResponse.Data.UserSuggestion>,
+        list: List<UserSuggestionResponse.Data.UserSuggestion>,
         listener: ExploreListingAdapter.ExploreItemListener,
     ) {
         // Replaces the contents rather than appending. No change notification is sent here.

@@ -86,13 +86,13 @@ class FeedAdapter(
 
                     mList.add(
                         CreatePost(
-                            filename = it.id.toString(),
-                            type = mediaType,
-                            url = it.mediaUrl.toString(),
-                            name = it.mediaName.toString(),
-                            hlsUrl = hlsUrl,
-                            thumbnail = thubmnail,
-                            like_status = isLike,
+                            media_id = it.id.toString(),
+                            media_type = mediaType,
+                            media_url = it.mediaUrl.toString(),
+                            media_name = it.mediaName.toString(),
+                            hls_url = hlsUrl,
+                            videoThumbnail = thubmnail,
+                            likeStatus = isLike,
                             isMuted = isMuted
                         )
                     )
@@ -158,14 +158,12 @@ class FeedAdapter(
                     // the label shows 9 and the listener gets 0. The post itself is not changed
                     // here.
                     if (posts[position].like_status == 1) {
-                        setSniff(
-                            viewHolder.binding.feedLikeCountTxt,
+                        viewHolder.binding.feedLikeCountTxt.setSniff(
                             posts[position].likesCount - 1
                         )
                         listener.onLikeUnlike(position, 0)
                     } else {
-                        setSniff(
-                            viewHolder.binding.feedLikeCountTxt,
+                        viewHolder.binding.feedLikeCountTxt.setSniff(
                             posts[position].likesCount + 1
                         )
                         listener.onLikeUnlike(position, 1)
@@ -224,11 +222,11 @@ class FeedAdapter(
         if (posts[position].like_status == 1){
             posts[position].like_status = 0
             // likesCount itself is not changed; only the label moves by one from it.
-            setSniff(textView,posts[position].likesCount-1)
+            textView.setSniff(posts[position].likesCount-1)
         }
         else {
             posts[position].like_status = 1
-            setSniff(textView,posts[position].likesCount+1)
+            textView.setSniff(posts[position].likesCount+1)
         }
 
         listener.onDoubleTapClick(position, isLike)

@@ -8,7 +8,7 @@ import java.io.Serializable
  */
 data class Filter(
     var feedFilter: FeedFilter,
-    var isSelected: Boolean = false,
+    var selected: Boolean = false,
     var text: String,
     val icon: Int,
 ):Serializable

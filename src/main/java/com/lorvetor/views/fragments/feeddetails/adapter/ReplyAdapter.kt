@@ -91,7 +91,7 @@ class ReplyAdapter(
 
             // The context must be a HomeActivity; likes are ignored until its isProfileUpdate flag
             // is set.
-            if (!(context as HomeActivity).isProfileUpdate)
+            if (!(context as HomeActivity).isProfileUpdate())
                 return@setOnClickListener
 
             // The animation gets the status from before the toggle.

@@ -5,9 +5,9 @@ import com.lorvetor.models.mychedule.Schedule
 
 interface ScheduleItemClickListener {
     /**
-     * view may be null, and position may be -1 when it comes from an unbound holder.
+     * position may be -1 when it comes from an unbound holder.
      */
-    fun onOptionsClick(view: View?, position: Int)
+    fun onOptionsClick(view: View, position: Int)
 
     fun onScheduleLocationTextClick(scheduleDetails: Schedule?)
 }

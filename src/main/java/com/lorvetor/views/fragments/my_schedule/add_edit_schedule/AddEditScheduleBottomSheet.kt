@@ -23,7 +23,7 @@ import com.lorvetor.utilities.makeGone
 import com.lorvetor.utilities.makeGoneOrVisible
 import com.lorvetor.utilities.makeVisibleOrGone
 import com.lorvetor.utilities.setSafeOnClickListener
-import com.lorvetor.utilities.textWatcher
+import com.lorvetor.utilities.afterTextChangedDelayed
 import com.lorvetor.views.fragments.completeprofile.dialogs.DatePickerDialog
 import com.lorvetor.views.fragments.completeprofile.dialogs.DatePickerListener
 import com.lorvetor.views.fragments.my_schedule.PlacesResultAdapter
@@ -90,7 +90,7 @@ class AddEditScheduleBottomSheet(
         bindingObj.name = petName
         bindingObj.type = mType
 
-        val repeatEventDaysList = com.lorvetor.models.mychedule.repeatEventDaysList
+        val repeatEventDaysList = com.lorvetor.models.mychedule.getRepeatEventDaysList()
         val eventRecurringList = scheduleRequestBody?.recurringEventList
         if (!eventRecurringList.isNullOrBlank()) {
             // Stored as "[day1, day2]"; strip brackets and spaces before splitting
@@ -235,15 +235,9 @@ class AddEditScheduleBottomSheet(
             }
 
             val placesClient: PlacesClient = Places.createClient(requireContext())
-            placesAdapter =
-                PlacesResultAdapter(requireContext()) { prediction ->
-                    val location = prediction.getFullText(null).toString()
-                    // lastLoc is set before setText so the text watcher sees query == lastLoc and
-                    // keeps the suggestion list hidden.
-                    lastLoc = location
-                    edtSearchPlace.setText(location)
-                    placesRecycler.makeGone()
-                }
+            placesAdapter = PlacesResultAdapter(
+                requireContext(), InitPlacesLambda(this, placesClient, this@AddEditScheduleBottomSheet)
+            )
             placesRecycler.apply {
                 layoutManager = CustomLinearLayoutManager(requireContext())
                 itemAnimator = null
@@ -252,19 +246,13 @@ class AddEditScheduleBottomSheet(
 
             addTextWatcher()
 
-            clearSearch.setSafeOnClickListener { edtSearchPlace.setText("") }
+            clearSearch.setSafeOnClickListener(ClearPlaceSearchAction(this))
         }
     }
 
     private fun addTextWatcher() {
         bindingObj.run {
-            edtSearchPlace.textWatcher {
-                val query = it.toString()
-                clearSearch.makeVisibleOrGone(query.isNotEmpty())
-                // The suggestion list stays hidden while the field holds exactly the last picked
-                // prediction.
-                placesRecycler.makeVisibleOrGone(query.isNotEmpty() && query != lastLoc)
-            }
+            edtSearchPlace.afterTextChangedDelayed(AddTextWatcherLambda(this, this@AddEditScheduleBottomSheet))
         }
     }
 

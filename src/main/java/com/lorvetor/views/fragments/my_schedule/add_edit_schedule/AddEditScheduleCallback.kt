@@ -6,5 +6,5 @@ interface AddEditScheduleCallback {
     /**
      * Receives the request body when the sheet saves schedule data.
      */
-    fun onSavingData(scheduleRequestBody: ScheduleRequestBody)
+    fun onSavingData(scheduleRequestBody: ScheduleRequestBody?)
 }

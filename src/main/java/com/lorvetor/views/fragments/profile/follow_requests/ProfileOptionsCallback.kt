@@ -5,9 +5,9 @@ interface ProfileOptionsCallback {
     fun onClickFollowRequests()
     fun onClickUnFollowUser()
     /**
-     * reason is null from the plain Report button.
+     * reason is empty from the plain Report button.
      */
-    fun onClickReportUser(reason: String? = null)
+    fun onClickReportUser(reason: String = "")
     fun onClickBlockUnBlockUser(should_block: Boolean)
 
 }

@@ -135,12 +135,12 @@ class FollowersFollowingFragment : BaseFragment() {
 
 
         followersFollowingListAdapter.setOnItemClickListener(object : NotificationClickListener {
-            override fun onItemClick(view: View?, position: Int) {
+            override fun onItemClick(view: View, position: Int) {
 
             }
 
             /*On Accept depending on type request accepted*/
-            override fun onRequestAccept(view: View?, position: Int) {
+            override fun onRequestAccept(view: View, position: Int) {
                 // The row position is kept because the follow or unfollow result arrives later in
                 // an observer, which needs it to update that row. There is one slot, so only the
                 // most recently tapped row is tracked.
@@ -175,11 +175,11 @@ class FollowersFollowingFragment : BaseFragment() {
             }
 
             /*For Rejected in case of follower / following*/
-            override fun onRequestReject(view: View?, position: Int) {
+            override fun onRequestReject(view: View, position: Int) {
             }
 
             /*For Cell Click*/
-            override fun onProfileClick(view: View?, position: Int) {
+            override fun onProfileClick(view: View, position: Int) {
                 // Tapping your own row returns a result and pops, instead of pushing another copy
                 // of your profile.
                 if (followersFollowingList[position].petProfileId.toString()

@@ -1,0 +1,224 @@
+package com.lorvetor.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * Binds current_profile_dialog: the title shows the profile count, the switch button shows
+ * btnText, and the search text, both buttons and a tap outside the fields go to the listener.
+ */
+public class CurrentProfileDialogBindingImpl extends CurrentProfileDialogBinding implements com.lorvetor.generated.callback.OnClickListener.Listener {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.lorvetor.R.id.current_profile_recycler, 5);
+        sViewsWithIds.put(com.lorvetor.R.id.empty_list_container_tv, 6);
+    }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback2;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback3;
+    private OnTextChangedImpl mListenerOnTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterOnTextChanged;
+    // Inverse Binding Event Handlers
+
+    public CurrentProfileDialogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+    private CurrentProfileDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[4]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+            , (android.widget.FrameLayout) bindings[6]
+            , (android.widget.Button) bindings[3]
+            , (android.widget.TextView) bindings[1]
+            );
+        this.addNewPostBtn.setTag(null);
+        this.currentProfileSearchEt.setTag(null);
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.switchNowBtn.setTag(null);
+        this.viewTop.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback1 = new com.lorvetor.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.lorvetor.generated.callback.OnClickListener(this, 2);
+        mCallback3 = new com.lorvetor.generated.callback.OnClickListener(this, 3);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.lorvetor.BR.btnText == variableId) {
+            setBtnText((java.lang.String) variable);
+        }
+        else if (com.lorvetor.BR.profileCount == variableId) {
+            setProfileCount((java.lang.String) variable);
+        }
+        else if (com.lorvetor.BR.listener == variableId) {
+            setListener((com.lorvetor.views.fragments.profile.CurrentProfileDialogListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setBtnText(@Nullable java.lang.String BtnText) {
+        this.mBtnText = BtnText;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.lorvetor.BR.btnText);
+        super.requestRebind();
+    }
+    public void setProfileCount(@Nullable java.lang.String ProfileCount) {
+        this.mProfileCount = ProfileCount;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(com.lorvetor.BR.profileCount);
+        super.requestRebind();
+    }
+    public void setListener(@Nullable com.lorvetor.views.fragments.profile.CurrentProfileDialogListener Listener) {
+        this.mListener = Listener;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(com.lorvetor.BR.listener);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String btnText = mBtnText;
+        java.lang.String profileCount = mProfileCount;
+        com.lorvetor.views.fragments.profile.CurrentProfileDialogListener listener = mListener;
+        java.lang.String viewTopAndroidStringPetProfileProfileCount = null;
+        OnTextChangedImpl listenerOnTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterOnTextChanged = null;
+
+        if ((dirtyFlags & 0xaL) != 0) {
+                // read @android:string/pet_profile
+                viewTopAndroidStringPetProfileProfileCount = viewTop.getResources().getString(com.lorvetor.R.string.pet_profile, profileCount);
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+                if (listener != null) {
+                    // read listener::onTextChanged
+                    listenerOnTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterOnTextChanged = (((mListenerOnTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterOnTextChanged == null) ? (mListenerOnTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterOnTextChanged = new OnTextChangedImpl()) : mListenerOnTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterOnTextChanged).setValue(listener));
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x8L) != 0) {
+            // api target 1
+
+            this.addNewPostBtn.setOnClickListener(mCallback3);
+            this.mboundView0.setOnClickListener(mCallback1);
+            this.switchNowBtn.setOnClickListener(mCallback2);
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.currentProfileSearchEt, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)listenerOnTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterOnTextChanged, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, (androidx.databinding.InverseBindingListener)null);
+        }
+        if ((dirtyFlags & 0x9L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.switchNowBtn, btnText);
+        }
+        if ((dirtyFlags & 0xaL) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.viewTop, viewTopAndroidStringPetProfileProfileCount);
+        }
+    }
+    // Listener Stub Implementations
+    public static class OnTextChangedImpl implements androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged{
+        private com.lorvetor.views.fragments.profile.CurrentProfileDialogListener value;
+        public OnTextChangedImpl setValue(com.lorvetor.views.fragments.profile.CurrentProfileDialogListener value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onTextChanged(java.lang.CharSequence arg0, int arg1, int arg2, int arg3) {
+            this.value.onTextChanged(arg0, arg1, arg2, arg3);
+        }
+    }
+    // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        // listener
+        com.lorvetor.views.fragments.profile.CurrentProfileDialogListener listener = mListener;
+        // listener != null
+        boolean listenerJavaLangObjectNull = (listener) != (null);
+        if (!listenerJavaLangObjectNull) {
+            return;
+        }
+        switch(sourceId) {
+            case 1: {
+                listener.onOutSideClick();
+                break;
+            }
+            case 2: {
+                listener.onSwitch();
+                break;
+            }
+            case 3: {
+                listener.addNewProfile();
+                break;
+            }
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): btnText
+        flag 1 (0x2L): profileCount
+        flag 2 (0x4L): listener
+        flag 3 (0x8L): null
+    flag mapping end*/
+    //end
+}

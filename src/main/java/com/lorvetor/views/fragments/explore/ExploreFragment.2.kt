@@ -1,7 +1,0 @@
-package com.lorvetor.views.fragments.explore
-
-/**
- * Bundle argument keys, visible only within this file.
- */
-private const val ARG_PARAM1 = "param1"
-private const val ARG_PARAM2 = "param2"
