@@ -250,9 +250,9 @@ public class FeedItemLayoutBindingImpl extends FeedItemLayoutBinding implements 
                     bindingObjLikeStatus = bindingObj.getLike_status();
                     bindingObjLikesCount = bindingObj.getLikesCount();
                     bindingObjCommentsCount = bindingObj.getCommentsCount();
-                    // The newest comment is the first in the list, shown as "userName comment".
+                    // The newest comment comes last in the list; it shows as "userName comment".
                     if (!bindingObj.getComments().isEmpty()) {
-                        com.lorvetor.utilities.commonresponses.Comments comment = bindingObj.getComments().get(0);
+                        com.lorvetor.utilities.commonresponses.Comments comment = bindingObj.getComments().get(bindingObj.getComments().size() - 1);
                         latestComment = comment.getCommentUserName() + " " + comment.getCommentText();
                     }
                     int files = bindingObj.getFiles().size();

@@ -23,7 +23,7 @@ class HomeActivityViewModel @Inject constructor(
     val profileId: String get() = authRepo.profileId()
 
     var hasNewFeedAdded = MutableLiveData<String>()
-    var hasFeedDataSetChanged = MutableLiveData<Boolean>()
+    var hasFeedDataSetChanged = MutableLiveData<Boolean>(false)
     var hasFeedDetailDataSetChanged = MutableLiveData<Boolean>()
     var hasProfileDataChanged = MutableLiveData<Boolean>()
     var hasNameChanged = MutableLiveData<String>()

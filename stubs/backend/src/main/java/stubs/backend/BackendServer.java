@@ -96,6 +96,16 @@ public final class BackendServer {
         }
     }
 
+    /** The notification tokens of the account with this email, as its devices last sent them. */
+    public java.util.Set<String> deviceTokens(String email) {
+        synchronized (store) {
+            for (Store.Account a : store.accounts.values()) {
+                if (a.email.equalsIgnoreCase(email)) return new java.util.LinkedHashSet<>(a.deviceTokens);
+            }
+            return java.util.Set.of();
+        }
+    }
+
     /** Whether the app settings tell installed apps to update before use. */
     public void setForceUpdate(boolean forceUpdate) {
         synchronized (store) {

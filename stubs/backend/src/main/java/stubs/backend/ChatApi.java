@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import static stubs.backend.BackendServer.ok;
 import static stubs.backend.Store.obj;
@@ -226,9 +227,17 @@ final class ChatApi {
                 "sender_id", msg.sender.id, "room_name", room.name(), "response_message", answer, "message", ""));
     }
 
+    /**
+     * The notices the app can take from the socket: it builds their notification from the chat
+     * fields alone (ChatMessagesResponses...Message.toNotification), so one that opens a post, a
+     * profile or a schedule (it needs their id) is not pushed here.
+     */
+    private static final Set<String> SOCKET_NOTICES = Set.of("FOLLOW_REQUEST", "SCHEDULE_REQUEST",
+            "SCHEDULE_REQUEST_REJECTED", "SCHEDULE_REQUEST_CANCELLED", "BIRTHDAY_REMINDER");
+
     /** Pushes a new notice to its pet's open sockets, unless the pet turned notifications off. */
     private void pushNotice(Store.Notice n) {
-        if (!n.to.notifications) return;
+        if (!n.to.notifications || !SOCKET_NOTICES.contains(n.type)) return;
         String text = store.noticeText(n);
         server.socket.send(n.to.id, obj("command", "notification", "notification_type", n.type,
                 "message", text, "body", text, "title", n.from == null ? "" : n.from.name,

@@ -57,5 +57,7 @@ data class PetProfile(
     @SerializedName("follow_status")
     var follow_status: String? = null,
     @SerializedName("block_status")
-    var block_status: Boolean = false
+    var block_status: Boolean = false,
+    @SerializedName("chat_room_id")
+    var chatRoomId: String = ""
 ) : Parcelable

@@ -74,11 +74,11 @@ class ChatUserClickGroupSettingsFragment : BaseFragment(), ChatSettingsListener,
 
     private fun initializations() {
         viewModel =
-            ViewModelProviders.of(this, getViewModelFactory())[ChatUserSettingViewModel::class.java]
+            ViewModelProviders.of(this, viewModelFactory)[ChatUserSettingViewModel::class.java]
         profileViewModel =
-            ViewModelProviders.of(this, getViewModelFactory())[ProfileViewModel::class.java]
+            ViewModelProviders.of(this, viewModelFactory)[ProfileViewModel::class.java]
         mReportBlockViewModel =
-            ViewModelProviders.of(this, getViewModelFactory())[FeedViewModel::class.java]
+            ViewModelProviders.of(this, viewModelFactory)[FeedViewModel::class.java]
         bindingObj.chatType = args.chatType
         bindingObj.grName = args.groupName
         bindingObj.listener = this

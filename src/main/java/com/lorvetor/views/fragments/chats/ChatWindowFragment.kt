@@ -161,7 +161,7 @@ class ChatWindowFragment : BaseFragment(), ChatWindowListener,
             event.contentIfNotHandled?.run {
                 // This continues only when popExclusive is true and petProfileId equals the
                 // current profile id. Every other event is ignored.
-                if (!popExclusive || (popExclusive && this.petProfileId != mHomeViewModel.getProfileId())) return@Observer
+                if (!popExclusive || (popExclusive && this.petProfileId != mHomeViewModel.profileId)) return@Observer
                 if (popUpTo == R.id.action_chatWindowFragment_to_action_profile) {
                     setFragmentResult("navData", bundleOf("profileScreen" to true))
                     findNavController().popBackStack()
@@ -509,7 +509,7 @@ class ChatWindowFragment : BaseFragment(), ChatWindowListener,
     // Attachments
 
     override fun onAddAttachment() {
-        if ((requireActivity() as HomeActivity).isMediaPermissionsGiven()) {
+        if ((requireActivity() as HomeActivity).isMediaPermissionsGiven) {
             // A DialogFragment that is already added cannot be shown again. Showing it twice would
             // throw.
             if (bottomAttachment?.isAdded != true) {
@@ -555,7 +555,7 @@ class ChatWindowFragment : BaseFragment(), ChatWindowListener,
 
 
     override fun onAttachedImage() {
-        if ((requireActivity() as HomeActivity).isMediaPermissionsGiven()) {
+        if ((requireActivity() as HomeActivity).isMediaPermissionsGiven) {
             hideAttachment()
             mViewModel?.onChatAttachment?.value = true
             (requireActivity() as HomeActivity).cameraChooserBottomSheet(
@@ -572,7 +572,7 @@ class ChatWindowFragment : BaseFragment(), ChatWindowListener,
 
     override fun onAttachedVideo() {
 
-        if ((requireActivity() as HomeActivity).isMediaPermissionsGiven()) {
+        if ((requireActivity() as HomeActivity).isMediaPermissionsGiven) {
             hideAttachment()
             mViewModel?.onChatAttachment?.value = true
             (requireActivity() as HomeActivity).cameraChooserBottomSheet(
@@ -629,9 +629,9 @@ class ChatWindowFragment : BaseFragment(), ChatWindowListener,
 
                 // Messages of another room sent by someone else only raise a notification
                 if (data.roomName != args.roomId && data.senderId.toString() != mViewModel?.getProfileId()) {
-                    notificationType(
-                        requireContext(), data.toNotification(),
-                        mViewModel?.getProfileId(), false
+                    requireContext().notificationType(
+                        data.toNotification(),
+                        mViewModel?.getProfileId() ?: "", false
                     )
                     return@runOnUiThread
                 }
@@ -897,7 +897,7 @@ class ChatWindowFragment : BaseFragment(), ChatWindowListener,
     override fun onClickChatImage(view: View, message: ChatMessagesResponses.Data.Message, position:Int) {
         hideAttachment()
         if(message.isUploaded || File(message.localFile).exists()) {
-            if ((requireActivity() as HomeActivity).isMediaPermissionsGiven()) {
+            if ((requireActivity() as HomeActivity).isMediaPermissionsGiven) {
                 if (message.messageType == "2") {
                     onDownloadMedia(message)
                     val extras = FragmentNavigatorExtras(

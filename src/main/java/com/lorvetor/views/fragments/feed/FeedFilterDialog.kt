@@ -72,8 +72,8 @@ class FeedFilterDialog(
         dismiss()
     }
 
-    // Uses the last selected entry in the list as the initial position
+    // Uses the last selected entry in the list as the initial position and filter
     private fun changePositionIfSelected() {
-        list.indices.forEach { if(list[it].selected) position = it}
+        list.indices.forEach { if(list[it].selected) { position = it; feedFilter = list[it].feedFilter } }
     }
 }

@@ -234,16 +234,16 @@ class ProfileFragment : BaseFragment(), PetProfileListener,
         // injected instance.
         profileViewModel = ViewModelProviders.of(
             this,
-            getViewModelFactory()
+            viewModelFactory
         )[ProfileViewModel::class.java]
 
         mReportBlockViewModel = ViewModelProviders.of(
             this,
-            getViewModelFactory()
+            viewModelFactory
         )[FeedViewModel::class.java]
         mHomeViewModel = ViewModelProviders.of(
             this.requireActivity(),
-            getViewModelFactory()
+            viewModelFactory
         )[HomeActivityViewModel::class.java]
         initBaseViewModel(profileViewModel!!)
         bindingObj.listener = this
@@ -412,20 +412,11 @@ class ProfileFragment : BaseFragment(), PetProfileListener,
     fun apiObserver() {
 
         profileViewModel?.let { viewModel ->
-            viewModel.isUserOwner().observe(viewLifecycleOwner, { response ->
-                when (response?.status) {
-                    Status.SUCCESS -> {
-                        // The owner profile is fetched only when the stored userType is "2".
-                        if (getSharedPreferences().userType == "2") {
-                            profileViewModel?.getOwnerProfile(loggedInId = getSharedPreferences().loggedInId,viewModel.profileId)
-                        }
-                    }
-                    Status.ERROR -> {
-
-                    }
-                    Status.LOADING -> {
-
-                    }
+            viewModel.isUserOwner.observe(viewLifecycleOwner, { isOwner ->
+                // The owner's details are fetched once the shown profile turns out to be the
+                // signed-in pet's own.
+                if (isOwner == true) {
+                    profileViewModel?.getHumanProfiles(viewModel.profileId)
                 }
             })
 
@@ -440,7 +431,7 @@ class ProfileFragment : BaseFragment(), PetProfileListener,
                             response.data?.let {
                                 bindingObj.apply {
                                     it.ownerData?.let { ownerData ->
-                                        profileViewModel?.ownerData = ownerData
+                                        profileViewModel?.setOwnerData(ownerData)
                                     }
                                 }
                             }
@@ -480,7 +471,7 @@ class ProfileFragment : BaseFragment(), PetProfileListener,
                                             profileResponseData.petProfile.petProfileId.toString()
                                         setOtherUserProfile(petProfileSetting)
                                         profileResponseData.ownerData?.let { ownerData ->
-                                            profileViewModel?.ownerData = ownerData
+                                            profileViewModel?.setOwnerData(ownerData)
 
                                         }
 
@@ -766,7 +757,7 @@ class ProfileFragment : BaseFragment(), PetProfileListener,
         if (userId.isNotEmpty() && userId == this@ProfileFragment.mHomeViewModel.profileId) {
             return
         }
-        if (!mUserName.isNullOrEmpty() && mUserName == LocalDataSourceImpl(getSharedPreferences()).userName)
+        if (!mUserName.isNullOrEmpty() && mUserName == LocalDataSourceImpl(sharedPreferences).getUserName())
             return
 
         // Walk and dog-sitting entries appear only while following (SUPPORTING). When the other
@@ -819,8 +810,8 @@ class ProfileFragment : BaseFragment(), PetProfileListener,
      * the viewed profile's and must already be set by a successful load.
      */
     private fun calculateLocation(myPermanentLatLng: PetLocation?){
-        val myLat = getSharedPreferences().getDouble("latitude", 0.0)
-        val myLng = getSharedPreferences().getDouble("longitude", 0.0)
+        val myLat = sharedPreferences.getDouble("latitude", 0.0)
+        val myLng = sharedPreferences.getDouble("longitude", 0.0)
 
         val myPetLocationLat = myPermanentLatLng?.latitude
         val myPetLocationLng = myPermanentLatLng?.longitude
@@ -885,7 +876,7 @@ class ProfileFragment : BaseFragment(), PetProfileListener,
             val dataProfile = bundle.get("dataProfile") as UserNavData?
             val ownerData = bundle.get("ownerData") as OwnerData?
             ownerData?.let {
-                profileViewModel?.ownerData = it
+                profileViewModel?.setOwnerData(it)
             }
             dataProfile?.let {
                 if (dataProfile.fromFeed != null) {
@@ -948,7 +939,7 @@ class ProfileFragment : BaseFragment(), PetProfileListener,
     override fun goToMySchedule() {
         findNavController().navigate(
             ProfileFragmentDirections.actionProfileToMySchedule(
-                null,
+                "",
                 UserNavData(
                     args.id.toString(),
                     args.username
@@ -1174,8 +1165,8 @@ class ProfileFragment : BaseFragment(), PetProfileListener,
                     chatId,
                     it.profilePicturePath,
                     it.petName,
-                    receiverName = null,
-                    topicName = null,
+                    groupName = "",
+                    userList = null,
                     it.petProfileId.toString()
                 )
             action?.let { findNavController().navigate(it) }
@@ -1273,7 +1264,7 @@ class ProfileFragment : BaseFragment(), PetProfileListener,
 
     override fun onBackPress() {
         // When this screen pushed itself, the bottom bar is restored before going back.
-        if(args.popUpTo == R.id_2.action_action_profile_fragment_self){
+        if(args.popUpTo == R.id.action_action_profile_fragment_self){
             (requireActivity() as HomeActivity).showBottomNavigationView(true)
         }
         requireActivity().onBackPressed()

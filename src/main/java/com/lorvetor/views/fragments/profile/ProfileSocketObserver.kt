@@ -17,9 +17,7 @@ class ProfileSocketObserver(
     override fun onChanged(it: Boolean?) {
         if (it == true && fragment.profileSelectionCalled)
         {
-            connectSocket(
-                URI(model.socketUrl + model.profileId + "/")
-            )
+            URI(model.socketUrl + model.profileId + "/").connectSocket()
             fragment.profileSelectionCalled=false
         }
     }

@@ -42,7 +42,7 @@ class ProfilePostMediaAdapter(
         if (viewHolder is ViewHolder) {
             // Holders are never recycled, so the mediaBtn visibility and icon set below stay with
             // this row and never carry into another post's row.
-            viewHolder.isRecyclable = false
+            viewHolder.setIsRecyclable(false)
             // The first file is shown as the thumbnail; further files mark the post as a multi-media post
             mList[position].files.forEachIndexed { index, value ->
 
@@ -51,11 +51,11 @@ class ProfilePostMediaAdapter(
                     // Only the first file feeds the binding. A post with an empty files list
                     // leaves the row unbound.
                     viewHolder.bindingObj.bindingObj = CreatePost(
-                        id = value.id.toString(),
-                        mimeType = value.mediaType,
-                        uri = value.mediaUrl,
-                        title = value.mediaName.toString(),
-                        thumbnail = value.thumbnail
+                        media_id = value.id.toString(),
+                        media_type = value.mediaType,
+                        media_url = value.mediaUrl.toString(),
+                        media_name = value.mediaName.toString(),
+                        media_thumbnail = value.thumbnail
                     )
 
                     if (value.mediaName.isNullOrEmpty()) {

@@ -30,7 +30,7 @@ class ProfilePostWritingsAdapter(
     override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
         if (viewHolder is ViewHolder) {
             // Holders are never recycled, so each row keeps the listeners set on it here.
-            viewHolder.isRecyclable = false
+            viewHolder.setIsRecyclable(false)
             viewHolder.bindingObj.title = mList[position].postTitle
             viewHolder.bindingObj.date = mList[position].postCreatedAt
             // Applies title and date at once so the row is filled before it is drawn.

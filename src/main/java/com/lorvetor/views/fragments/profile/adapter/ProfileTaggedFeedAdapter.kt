@@ -57,11 +57,11 @@ class ProfileTaggedFeedAdapter(
             val mMediaData = ArrayList<CreatePost>()
             for (it in mList[position].files) {
                 mMediaData.add(CreatePost(
-                    id = it.id.toString(),
-                    mediaName = it.mediaName.toString(),
-                    mediaType = it.mediaType,
-                    mediaUrl = it.mediaUrl.toString(),
-                    thumbnail = it.thumbnail
+                    media_id = it.id.toString(),
+                    media_name = it.mediaName.toString(),
+                    media_type = it.mediaType,
+                    media_url = it.mediaUrl.toString(),
+                    media_thumbnail = it.thumbnail
                 ))
             }
 

@@ -149,8 +149,8 @@ class EditProfileFragment : BaseFragment(), EditProfileListener, DatePickerListe
         initBaseViewModel(mViewModel)
         bindingObj.listener = this
         bindingObj.viewModel = (mViewModel)
-        bindingObj.phone = (LocalDataSourceImpl(sharedPreferences).userData?.data?.user?.phoneNumber)
-        bindingObj.email = (LocalDataSourceImpl(sharedPreferences).userData?.data?.user?.email)
+        bindingObj.phone = (LocalDataSourceImpl(sharedPreferences).getUserData()?.data?.user?.phoneNumber)
+        bindingObj.email = (LocalDataSourceImpl(sharedPreferences).getUserData()?.data?.user?.email)
         mCalendar = Calendar.getInstance()
         bindingObj.breedRecycler.layoutManager = LinearLayoutManager(requireContext())
         bindingObj.breedRecycler.addItemDecoration(
@@ -163,13 +163,13 @@ class EditProfileFragment : BaseFragment(), EditProfileListener, DatePickerListe
             LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
         bindingObj.profileData = (args.profileData)
         bindingObj.lifecycleOwner = this
-        bindingObj.emailEditText.setText(LocalDataSourceImpl(sharedPreferences).userData?.data?.user?.email)
+        bindingObj.emailEditText.setText(LocalDataSourceImpl(sharedPreferences).getUserData()?.data?.user?.email)
         // Country code and number are joined with no separator; "+44" and "7700900123" give
         // "+447700900123".
         bindingObj.phoneEditText.setText(
-            LocalDataSourceImpl(sharedPreferences).userData?.data?.user?.countryCode + LocalDataSourceImpl(
+            LocalDataSourceImpl(sharedPreferences).getUserData()?.data?.user?.countryCode + LocalDataSourceImpl(
                 sharedPreferences
-            ).userData?.data?.user?.phoneNumber
+            ).getUserData()?.data?.user?.phoneNumber
         )
         bindingObj.addressEditText.afterTextChangedEdit {
             bindingObj.addressInputLayout.error = null
@@ -266,7 +266,7 @@ class EditProfileFragment : BaseFragment(), EditProfileListener, DatePickerListe
             }
         })
 
-        mViewModel.getUpdatePetInfoApiResult.observe(viewLifecycleOwner, Observer { response ->
+        mViewModel.updatePetInfoApiResult.observe(viewLifecycleOwner, Observer { response ->
             val content = response.getContentIfNotHandled()
             when (content?.status) {
                 Status.LOADING -> {
@@ -290,6 +290,7 @@ class EditProfileFragment : BaseFragment(), EditProfileListener, DatePickerListe
                         )
                     }
                 }
+                else -> {}
             }
         })
         mViewModel.validationResult.observe(requireActivity()) { validateResult ->
@@ -307,7 +308,7 @@ class EditProfileFragment : BaseFragment(), EditProfileListener, DatePickerListe
                         compressFile,
                         "${"Bearer"} ${LocalDataSourceImpl(
                             sharedPreferences
-                        ).userData?.data?.authorization?.accessToken}"
+                        ).getUserData()?.data?.authorization?.accessToken}"
                     )
                 }
 
@@ -349,7 +350,7 @@ class EditProfileFragment : BaseFragment(), EditProfileListener, DatePickerListe
     }
 
     fun initData() {
-        bindingObj.emailEditText.setText(LocalDataSourceImpl(sharedPreferences).userData?.data?.user?.email)
+        bindingObj.emailEditText.setText(LocalDataSourceImpl(sharedPreferences).getUserData()?.data?.user?.email)
         // dateOfBirth is read as "yyyy-MM-dd", so the split gives year, month and day in that
         // order; "2019-04-07" becomes [2019, 04, 07].
         var date = bindingObj.profileData?.dateOfBirth?.split("-")
@@ -394,7 +395,7 @@ class EditProfileFragment : BaseFragment(), EditProfileListener, DatePickerListe
             val item = petColors[i]
             if (item.name == bindingObj.profileData?.petColorName) {
                 selected_color_id = "${item.color_id}"
-                petColors[i].set_selected(true)
+                petColors[i].is_selected = true
                 mColorsAdapter.notifyDataSetChanged()
             }
         }
@@ -405,7 +406,7 @@ class EditProfileFragment : BaseFragment(), EditProfileListener, DatePickerListe
             if (item.name == bindingObj.profileData?.petBreed) {
                 selected_breed_id = "${item.id}"
                 selected_breed_name = item.name
-                item.set_selected(true)
+                item.is_selected = true
                 bindingObj.selectedBreedTxt.text = item.name
                 mBreedAdapter.notifyDataSetChanged()
                 // Stops at the exact name match.
@@ -414,7 +415,7 @@ class EditProfileFragment : BaseFragment(), EditProfileListener, DatePickerListe
                 selected_breed_id = "${item.id}"
                 selected_breed_name = "Other"
                 bindingObj.selectedBreedTxt.text = "Other"
-                item.set_selected(true)
+                item.is_selected = true
                 mBreedAdapter.notifyDataSetChanged()
                 bindingObj.otherPetTypeEdittxt.setText(bindingObj.profileData?.petBreed)
                 bindingObj.otherPetTypeEdittxt.makeVisible()
@@ -533,9 +534,9 @@ class EditProfileFragment : BaseFragment(), EditProfileListener, DatePickerListe
         // Clears every breed and then marks only the one with the matching id, so at most one
         // breed stays selected by this call.
         petBreeds.map {
-            it.set_selected(false)
+            it.is_selected = false
         }
-        petBreeds.firstOrNull { it.id.toString() == breed_id }?.set_selected(true)
+        petBreeds.firstOrNull { it.id.toString() == breed_id }?.is_selected = true
         selected_breed_name = breed
         is_other_breed = is_other
         selected_breed_id = breed_id
@@ -741,7 +742,7 @@ class EditProfileFragment : BaseFragment(), EditProfileListener, DatePickerListe
         // Asks for media permissions if they are missing. onGiveMediaPermission repeats this check
         // once they are granted.
         var activity = requireActivity() as HomeActivity
-        if (activity.isMediaPermissionsGiven()) {
+        if (activity.isMediaPermissionsGiven) {
             activity.cameraChooserBottomSheet(this, 1, 1)
         } else {
             activity.askMediaPermissions(this, 1)
@@ -764,7 +765,7 @@ class EditProfileFragment : BaseFragment(), EditProfileListener, DatePickerListe
 
     override fun onGiveMediaPermission(requestType: Int) {
         var activity = requireActivity() as HomeActivity
-        if (activity.isMediaPermissionsGiven()) {
+        if (activity.isMediaPermissionsGiven) {
             activity.cameraChooserBottomSheet(this, 1, 1)
         } else {
             activity.askMediaPermissions(this, 1)

@@ -179,7 +179,7 @@ class FollowRequestsFragment : BaseFragment() {
                         }
                     },
                     null,
-                    showNegativeButton = true
+                    isProfileCompleted = true
                 )
             }
 

@@ -204,7 +204,7 @@ class FollowersFollowingFragment : BaseFragment() {
                     findNavController().navigate(
                         FollowersFollowingFragmentDirections.followersFollowingToProfileFragment(
                             followersFollowingList[position].petProfileId,
-                            otherProfileUrl = "", openSoundProfile = true
+                            username = ""
                         )
                     )
                 }
