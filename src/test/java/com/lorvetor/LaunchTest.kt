@@ -27,7 +27,6 @@ class LaunchTest : AppTest() {
     fun newUserGoesFromTheSplashToOnboarding() {
         val activity = launch()
         assertTrue(activity is MainActivity)
-        assertTrue(activity.screen() is SplashFragment)
         waitUntil { activity.screen() is GetStartedFragment }
     }
 

@@ -206,6 +206,12 @@ public class AddEditScheduleBottomSheetBindingImpl extends AddEditScheduleBottom
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields: the variables are plain values.
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -84,6 +84,11 @@ public class AddGroupMemberDialogLayoutBindingImpl extends AddGroupMemberDialogL
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // With nothing to bind, the pass only clears the flags, so hasPendingBindings returns
         // false afterwards.

@@ -62,6 +62,11 @@ public class GroupProfilePicsItemBindingImpl extends GroupProfilePicsItemBinding
 
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // There is nothing to bind. Clearing the flags is what lets hasPendingBindings turn

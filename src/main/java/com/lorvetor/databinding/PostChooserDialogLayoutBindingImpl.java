@@ -81,6 +81,13 @@ public class PostChooserDialogLayoutBindingImpl extends PostChooserDialogLayoutB
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // There is nothing to bind, so only the flags are cleared, which lets

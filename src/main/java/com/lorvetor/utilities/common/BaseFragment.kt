@@ -124,6 +124,7 @@ open class BaseFragment : Fragment() {
         }
     }
 
+    @JvmName("showSnackbarText")
     fun String.showSnackbar() = showSnackbar(this)
 
     fun showAlertMessage(

@@ -22,6 +22,11 @@ import com.lorvetor.views.activities.explorefilters.adapters.FilterBreedSelector
 import com.lorvetor.views.activities.explorefilters.adapters.FilterColorSelectorAdapter
 import com.lorvetor.views.activities.explorefilters.adapters.FilterTabsAdapter
 
+/**
+ * The preferences BaseActivity is injected with.
+ */
+private fun BaseActivity.getSharedPreference() = sharedPreference
+
 class ExploreFilterActivity : BaseActivity(), FilterBreedSelectorAdapter.FilterBreedListener,
     FilterColorSelectorAdapter.FilterColorListener, ExploreFilterListener,
     FilterTabsAdapter.FilterTabsListener {

@@ -119,6 +119,12 @@ import permissions.dispatcher.RuntimePermissions
 private const val ARG_PARAM1 = "param1"
 private const val ARG_PARAM2 = "param2"
 
+/**
+ * The preferences and view model factory BaseFragment is injected with.
+ */
+private fun BaseFragment.getSharedPreferences() = sharedPreferences
+private fun BaseFragment.getViewModelFactory() = viewModelFactory
+
 @RuntimePermissions
 open class ExploreFragment : BaseFragment(),
     ExploreCategoryAdapter.ExploreCategorySelector,
@@ -762,7 +768,7 @@ open class ExploreFragment : BaseFragment(),
             if (s != null) {
                 // && binds tighter than ||. A popUpTo equal to the chat-window action therefore
                 // opens the profile regardless of popExclusive and profile id.
-                if (s.popExclusive && s.petProfileId == mHomeViewModel.getProfileId() && s.popUpTo == R.id.action_exploreFragment_to_action_profile ||
+                if (s.popExclusive && s.petProfileId == mHomeViewModel.profileId && s.popUpTo == R.id.action_exploreFragment_to_action_profile ||
                     s.popUpTo == R.id.action_chatWindowFragment_to_action_profile
                 ) {
                     (requireActivity() as HomeActivity).openProfile()

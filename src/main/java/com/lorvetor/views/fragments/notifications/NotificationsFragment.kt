@@ -181,7 +181,7 @@ class NotificationsFragment : BaseFragment() {
                     findNavController().navigate(
                         NotificationsFragmentDirections.actionNotificationsToFeedDetails(
                             list[position].post,
-                            list[position].post.toString() == profileViewModel.getProfileId()
+                            list[position].post.toString() == profileViewModel.profileId
                         )
                     )
                 } else if (notificationType == NotificationType.SCHEDULE_REQUEST_ACCEPTED.name) {

@@ -5,7 +5,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.fragment.findNavController
@@ -62,7 +64,7 @@ class ProfileSettingsFragment : BaseFragment(), ProfileSettingsListener {
         bindingObj.lifecycleOwner = viewLifecycleOwner
         mViewModel.profilesCount.value = LocalDataSourceImpl(sharedPreferences).getUserData()?.data?.petProfiles
             ?.count { it.isBlocked != true }?.toString() ?: "0"
-        bindingObj.imgToolbarBack.setOnClickListener { findNavController().popBackStack() }
+        bindingObj.imgToolbarBack.setOnClickListener { onBackPressed() }
         bindingObj.signupBtn.setOnClickListener { onSignOutClick() }
         observers()
         mViewModel.getProfileSettings()
@@ -197,6 +199,14 @@ class ProfileSettingsFragment : BaseFragment(), ProfileSettingsListener {
 
     override fun goToBlockedProfiles() {
         findNavController().navigate(ProfileSettingsFragmentDirections.actionProfileSettingsToBlockedUsers())
+    }
+
+    /**
+     * The profile screen reads "dataProfile" from the "navData" result to show the same pet again.
+     */
+    fun onBackPressed() {
+        setFragmentResult("navData", bundleOf("dataProfile" to args.profileData))
+        findNavController().popBackStack()
     }
 
     override fun onResume() {
