@@ -250,10 +250,10 @@ open class ExploreFragment : BaseFragment(),
         }
 
         sheet = EnableLocationDialog(this, bindingObj.edtSearchPlace.text?.length == 0)
-        // This makes the next afterTextChangedDelayed callback on the search field get swallowed
-        // (see the watcher in initializations), so re-creating the view does not fire a second
-        // search. The following text change searches normally.
-        hasScreenRestarted = true
+        // On a re-created view, the search field's restored text fires one afterTextChangedDelayed
+        // callback; this makes it get swallowed (see the watcher in initializations), so it does
+        // not fire a second search. The following text change searches normally.
+        hasScreenRestarted = !initializeOnce
 
         // The bottom navigation is shown only when the fragment was opened without param1.
         if (param1.isNullOrEmpty()) {

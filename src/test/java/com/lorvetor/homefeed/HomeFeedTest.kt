@@ -1,0 +1,132 @@
+package com.lorvetor.homefeed
+
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.lorvetor.AppTest
+import com.lorvetor.R
+import com.lorvetor.localnetwork.HelperSharedPreferences
+import com.lorvetor.localnetwork.LocalDataSourceImpl
+import com.lorvetor.models.signin.SignIn
+import com.lorvetor.network.repos.RepoHelper
+import com.lorvetor.views.activities.HomeActivity
+import com.lorvetor.views.fragments.feed.FeedFragment
+import okhttp3.FormBody
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.time.Duration
+import java.util.concurrent.atomic.AtomicInteger
+
+/** A user of the backend stand-in with one pet, made over its HTTP API as another phone would. */
+class StandInUser(val email: String, val password: String, val token: String, val petId: Int, val petUsername: String)
+
+/**
+ * Base of the home and feed tests: users and posts made on the stand-in, the app signed in as one
+ * of them and started from MainActivity, whose splash opens the home screen.
+ */
+abstract class HomeFeedTest : AppTest() {
+
+    companion object {
+        private val http = OkHttpClient()
+        private val count = AtomicInteger()
+
+        /** One call to the stand-in's REST API; the reply's JSON, whatever its status. */
+        fun call(path: String, token: String? = null, fields: Map<String, Any?> = emptyMap(), method: String = "POST"): JsonObject {
+            val form = FormBody.Builder().apply { fields.forEach { (k, v) -> if (v != null) add(k, v.toString()) } }.build()
+            val request = Request.Builder().url(backend.httpUrl() + "api/" + path).method(method, form)
+                .apply { if (token != null) header("Authorization", "Bearer $token") }.build()
+            http.newCall(request).execute().use { return JsonParser.parseString(it.body!!.string()).asJsonObject }
+        }
+
+        fun newUser(name: String): StandInUser {
+            val n = name + System.nanoTime() % 100_000_000 + count.incrementAndGet()
+            val email = "$n@pets.example"
+            call("account/signup/", fields = mapOf("username" to n, "email" to email, "password" to "secret123"))
+            val token = signIn(email, "secret123").getAsJsonObject("data").getAsJsonObject("authorization")["access_token"].asString
+            val pet = call("account/profile/", token, mapOf("pet_name" to "Pet $n", "pet_type" to "1", "pet_username" to "${n}_pet"))
+            val petId = pet.getAsJsonObject("data").getAsJsonObject("created_profile")["pet_profile_id"].asInt
+            return StandInUser(email, "secret123", token, petId, "${n}_pet")
+        }
+
+        fun signIn(email: String, password: String) = call("account/signin/",
+            fields = mapOf("email" to email, "password" to password, "notification_token" to "device-$email", "device_type" to "1"))
+
+        /** A caption-only post; its id. */
+        fun newPost(user: StandInUser, title: String): Int = call("post/", user.token,
+            mapOf("pet_profile_id" to user.petId, "post_title" to title))
+            .getAsJsonObject("data")["post_id"].asInt
+
+        /** A post with one uploaded file (a video for a name ending in .mp4); its id. */
+        fun newMediaPost(user: StandInUser, title: String, fileName: String): Int {
+            val data = call("post/", user.token, mapOf("pet_profile_id" to user.petId, "post_title" to title,
+                "media_files" to "[\"$fileName\"]")).getAsJsonObject("data")
+            val upload = data.getAsJsonArray("pre_signed_urls")[0].asJsonObject
+            http.newCall(Request.Builder().url(upload["url"].asString)
+                .put(ByteArray(64) { it.toByte() }.toRequestBody("application/octet-stream".toMediaType())).build())
+                .execute().close()
+            call("post/media/add/", user.token, mapOf("token" to data["token"].asString,
+                "files" to "[\"${upload["key"].asString}\"]"))
+            return data["post_id"].asInt
+        }
+
+        fun like(user: StandInUser, postId: Int) = call("post/like/", user.token,
+            mapOf("pet_profile_id" to user.petId, "post_id" to postId, "like_status" to 1))
+
+        fun postDetail(user: StandInUser, postId: Int): JsonObject = call("post/detail/", user.token,
+            mapOf("pet_profile_id" to user.petId, "post_id" to postId)).getAsJsonObject("data").getAsJsonObject("post")
+    }
+
+    val local: LocalDataSourceImpl
+        get() = LocalDataSourceImpl(HelperSharedPreferences(context.getSharedPreferences("petapp", Context.MODE_PRIVATE)))
+
+    /** Saves the session as the app's sign-in does: the reply's user, and the pet chosen. */
+    fun saveSession(user: StandInUser) {
+        val reply = Gson().fromJson(signIn(user.email, user.password), SignIn::class.java)
+        RepoHelper.saveUser(reply.data, local)
+        local.setSelectedProfile(user.petId.toString())
+    }
+
+    /**
+     * Starts the app signed in as user (signIn false: as the last start left it); the home screen
+     * its splash opens, once the feed shows.
+     */
+    fun openHome(user: StandInUser, signIn: Boolean = true): HomeActivity {
+        online()
+        if (signIn) saveSession(user)
+        val main = launch()
+        var next: Intent? = null
+        waitUntil { shadowOf(main).nextStartedActivity?.also { next = it } != null }
+        check(next!!.component!!.className == HomeActivity::class.java.name) { "started ${next!!.component}" }
+        val home = Robolectric.buildActivity(HomeActivity::class.java, next).setup().get()
+        waitUntil { home.feed()?.view != null }
+        return home
+    }
+
+    /** The device is online: its network reaches the internet. */
+    fun online() {
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+    }
+
+    /** The screen the home's visible tab shows. */
+    fun HomeActivity.screen(): Fragment? =
+        supportFragmentManager.findFragmentById(R.id.activity_main_nav_host_fragment)
+            ?.childFragmentManager?.primaryNavigationFragment
+
+    fun HomeActivity.feed(): FeedFragment? = screen() as? FeedFragment
+
+    /** Lets the main looper's clock run, for the app's delayed steps. */
+    fun elapse(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+}
