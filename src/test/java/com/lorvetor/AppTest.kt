@@ -3,6 +3,8 @@ package com.lorvetor
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -11,6 +13,7 @@ import org.junit.BeforeClass
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.backend.BackendServer
 
 /**
@@ -36,8 +39,16 @@ abstract class AppTest {
 
     val context: Context get() = RuntimeEnvironment.getApplication()
 
-    /** Starts the app as the launcher does. */
+    /** The device is online: its network reaches the internet (Robolectric's lacks that). */
+    fun online() {
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+    }
+
+    /** Starts the app, online, as the launcher does. */
     fun launch(configure: Intent.() -> Unit = {}): Activity {
+        online()
         val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         intent.configure()
         val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)

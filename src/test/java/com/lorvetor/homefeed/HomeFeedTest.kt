@@ -2,8 +2,6 @@ package com.lorvetor.homefeed
 
 import android.content.Context
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.fragment.app.Fragment
 import com.google.gson.Gson
@@ -24,7 +22,6 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.time.Duration
 import java.util.concurrent.atomic.AtomicInteger
 
@@ -102,7 +99,6 @@ abstract class HomeFeedTest : AppTest() {
      * its splash opens, once the feed shows.
      */
     fun openHome(user: StandInUser, signIn: Boolean = true): HomeActivity {
-        online()
         if (signIn) saveSession(user)
         val main = launch()
         var next: Intent? = null
@@ -111,13 +107,6 @@ abstract class HomeFeedTest : AppTest() {
         val home = Robolectric.buildActivity(HomeActivity::class.java, next).setup().get()
         waitUntil { home.feed()?.view != null }
         return home
-    }
-
-    /** The device is online: its network reaches the internet. */
-    fun online() {
-        val connectivity = context.getSystemService(ConnectivityManager::class.java)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
-            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
     }
 
     /** The screen the home's visible tab shows. */
