@@ -55,9 +55,9 @@ class PetLocationFragment : BaseFragment(), PetLocationListener {
      * The picked place's text, so that writing it into the search field does not reopen the list.
      */
     private var lastLoc = ""
-    private var latitude = ""
-    private var longitude = ""
-    private var address = ""
+    var latitude = ""
+    var longitude = ""
+    var address = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

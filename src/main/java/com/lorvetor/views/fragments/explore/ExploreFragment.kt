@@ -296,7 +296,7 @@ open class ExploreFragment : BaseFragment(),
     private fun showEnableLocationDialog() {
         sheet?.run {
             isCancelable = false
-            show(childFragmentManager, EnableLocationDialog::class.java.toString())
+            show(this@ExploreFragment.childFragmentManager, EnableLocationDialog::class.java.toString())
         }
     }
 

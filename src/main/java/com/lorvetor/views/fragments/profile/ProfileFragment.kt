@@ -301,6 +301,8 @@ class ProfileFragment : BaseFragment(), PetProfileListener,
                 return true
             }
         })
+        // Swiping the pet's picture moves to the account's next or previous pet.
+        bindingObj.imgProfile.setOnTouchListener(ProfileSwipeListener(this, animation, requireContext()))
         if(fromFeed) {
             bindingObj.backBtn.makeVisible()
         }
@@ -419,6 +421,8 @@ class ProfileFragment : BaseFragment(), PetProfileListener,
                     profileViewModel?.getHumanProfiles(viewModel.profileId)
                 }
             })
+            // After switching to another of the account's pets, the socket reconnects as that pet.
+            viewModel.isUserOwner.observe(viewLifecycleOwner, ProfileSocketObserver(viewModel, this))
 
             viewModel.ownerProfileResponse.observe(viewLifecycleOwner, Observer { event ->
                 event.getContentIfNotHandled()?.let { response ->

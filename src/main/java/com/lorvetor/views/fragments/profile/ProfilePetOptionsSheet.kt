@@ -34,6 +34,8 @@ class ProfilePetOptionsSheet(private val profileViewModel: ProfileViewModel?) : 
                 setTextColor(ContextCompat.getColor(context, if (pet.petProfileId == currentId) R.color.appprimarycolor else R.color.black))
                 setOnClickListener {
                     if (pet.petProfileId != currentId) {
+                        // As with the profile picker, the socket follows the newly chosen pet.
+                        (parentFragment as? ProfileFragment)?.profileSelectionCalled = true
                         profileViewModel?.saveSelectedProfile(pet.petProfileId)
                         profileViewModel?.getProfile(pet.petProfileId, pet.petUsername, true)
                     }

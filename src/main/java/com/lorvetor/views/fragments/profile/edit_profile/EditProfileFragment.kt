@@ -477,6 +477,7 @@ class EditProfileFragment : BaseFragment(), EditProfileListener, DatePickerListe
         }
 
         map.put("breed_id", selected_breed_id)
+        map.put("pet_color_id", selected_color_id)
         // For "Other", the free-text field is sent as the breed name, while breed_id stays the id
         // of the "Other" entry.
         if (selected_breed_name == "Other") {

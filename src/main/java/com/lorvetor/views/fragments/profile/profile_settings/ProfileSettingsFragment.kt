@@ -1,7 +1,10 @@
 package com.lorvetor.views.fragments.profile.profile_settings
 
 import android.Manifest
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
+import android.provider.Settings
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -27,6 +30,8 @@ import com.lorvetor.utilities.extensions.setSelectedPos
 import com.lorvetor.viewmodels.ProfileSettingsViewModel
 import com.lorvetor.views.activities.HomeActivity
 import com.lorvetor.views.activities.SetupProfileActivity
+import com.lorvetor.views.fragments.profile.edit_profile.AllPetProfileDialogListener
+import com.lorvetor.views.fragments.profile.edit_profile.AllPetProfilesBottomSheet
 import permissions.dispatcher.NeedsPermission
 import permissions.dispatcher.OnNeverAskAgain
 import permissions.dispatcher.OnPermissionDenied
@@ -65,7 +70,6 @@ class ProfileSettingsFragment : BaseFragment(), ProfileSettingsListener {
         mViewModel.profilesCount.value = LocalDataSourceImpl(sharedPreferences).getUserData()?.data?.petProfiles
             ?.count { it.isBlocked != true }?.toString() ?: "0"
         bindingObj.imgToolbarBack.setOnClickListener { onBackPressed() }
-        bindingObj.signupBtn.setOnClickListener { onSignOutClick() }
         observers()
         mViewModel.getProfileSettings()
     }
@@ -115,7 +119,26 @@ class ProfileSettingsFragment : BaseFragment(), ProfileSettingsListener {
             buttonGroupDogSitting.setOnPositionChangedListener { update { dog_sitting_status = it == 1 } }
             buttonGroupWalkRequest.setOnPositionChangedListener { update { walk_status = it == 1 } }
             buttonGroupNotifications.setOnPositionChangedListener { update { notification_status = it == 1 } }
-            buttonGroupLocation.setOnPositionChangedListener { if (it == 0) fetchLocationWithPermissionCheck() }
+        }
+    }
+
+    /**
+     * The location switch shows whether the app may read the device's location. On asks for the
+     * permission and starts the updates; off opens the app's system settings, where it is
+     * withdrawn. It is read again on every resume, so it shows what was chosen there.
+     */
+    private fun showLocationState() {
+        with(bindingObj.buttonGroupLocation) {
+            setOnPositionChangedListener(null)
+            val on = PermissionUtils.isAccessFineLocationGranted(requireContext()) && PermissionUtils.isLocationEnabled(requireContext())
+            setPosition(if (on) 1 else 0, false)
+            setOnPositionChangedListener {
+                if (it == 1) {
+                    fetchLocationWithPermissionCheck()
+                } else {
+                    startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", requireContext().packageName, null)))
+                }
+            }
         }
     }
 
@@ -165,18 +188,29 @@ class ProfileSettingsFragment : BaseFragment(), ProfileSettingsListener {
         Utility.shareApp(requireContext())
     }
 
+    /**
+     * Lists the account's pets; the one picked opens on the profile screen.
+     */
     override fun getAllProfiles() {
-        findNavController().navigate(
-            ProfileSettingsFragmentDirections.actionActionProfileSettingsToActionProfileFragment(
-                id = args.profileData.petProfileId.toIntOrNull() ?: 0,
-                username = args.profileData.petUsername
-            )
-        )
+        val pets = LocalDataSourceImpl(sharedPreferences).getUserData()?.data?.petProfiles
+            ?.filter { it.isBlocked != true }.orEmpty()
+        AllPetProfilesBottomSheet(pets, object : AllPetProfileDialogListener {
+            override fun onProfileSelection(profileId: String, userName: String) {
+                findNavController().navigate(
+                    ProfileSettingsFragmentDirections.actionActionProfileSettingsToActionProfileFragment(
+                        id = profileId.toIntOrNull() ?: 0,
+                        username = userName
+                    )
+                )
+            }
+
+            override fun addNewProfile() = onAddNewProfile()
+        }).show(childFragmentManager, AllPetProfilesBottomSheet::class.java.name)
     }
 
     override fun onAddNewProfile() {
         startActivity(
-            android.content.Intent(requireContext(), SetupProfileActivity::class.java)
+            Intent(requireContext(), SetupProfileActivity::class.java)
                 .putExtra("should_update", true).putExtra("addingNewProfile", true)
         )
     }
@@ -212,5 +246,6 @@ class ProfileSettingsFragment : BaseFragment(), ProfileSettingsListener {
     override fun onResume() {
         super.onResume()
         (activity as? HomeActivity)?.showBottomNavigationView(false)
+        showLocationState()
     }
 }
