@@ -276,7 +276,9 @@ final class AccountApi {
         boolean nameExists = false;
         for (Pet p : store.petsOf(r.account)) if (!name.isEmpty() && p.name.equalsIgnoreCase(name)) nameExists = true;
         boolean usernameExists = !username.isEmpty() && store.petByUsername(username) != null;
-        return ok("Checked", obj("is_pet_name_exists", nameExists, "is_pet_username_exists", usernameExists));
+        // The app shows this message when the username is taken.
+        return ok(usernameExists ? "The username " + username + " is taken" : "Checked",
+                obj("is_pet_name_exists", nameExists, "is_pet_username_exists", usernameExists));
     }
 
     private Object uploadPic(Req r) {
