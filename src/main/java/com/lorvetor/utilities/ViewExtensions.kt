@@ -14,6 +14,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.widget.NestedScrollView
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.lorvetor.R
 import com.lorvetor.views.fragments.profile.FollowRequestType
@@ -103,8 +104,10 @@ fun RecyclerView.onScrolledToEnd(listener: RecyclerScrollListener) {
 fun RecyclerView.onScrolledToEnd(onEnd: () -> Unit) {
     addOnScrollListener(object : RecyclerView.OnScrollListener() {
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-            // Only downward scrolls count, so laying out a short list does not page.
-            if (dy > 0 && !recyclerView.canScrollVertically(1)) onEnd()
+            // Only scrolls towards the end count, so laying out a short list does not page. A
+            // reversed list (the chat's) ends at its top.
+            val toEnd = if ((recyclerView.layoutManager as? LinearLayoutManager)?.reverseLayout == true) -1 else 1
+            if (dy * toEnd > 0 && !recyclerView.canScrollVertically(toEnd)) onEnd()
         }
     })
 }

@@ -24,6 +24,7 @@ class PinView @JvmOverloads constructor(
         strokeWidth = 2 * resources.displayMetrics.density
     }
     private val box = RectF()
+    private val digitPaint = Paint(paint).apply { textAlign = Paint.Align.CENTER }
 
     init {
         inputType = InputType.TYPE_CLASS_NUMBER
@@ -40,7 +41,7 @@ class PinView @JvmOverloads constructor(
         val start = (width - size * ITEM_COUNT - spacing * (ITEM_COUNT - 1)) / 2
         val top = (height - size) / 2
         val typed = text?.toString().orEmpty()
-        val textPaint = paint.apply { color = currentTextColor; textAlign = Paint.Align.CENTER }
+        digitPaint.color = currentTextColor
         for (i in 0 until ITEM_COUNT) {
             val left = start + i * (size + spacing)
             box.set(left, top, left + size, top + size)
@@ -50,8 +51,8 @@ class PinView @JvmOverloads constructor(
             )
             canvas.drawRoundRect(box, 8f, 8f, boxPaint)
             if (i < typed.length) {
-                val baseline = box.centerY() - (textPaint.descent() + textPaint.ascent()) / 2
-                canvas.drawText(typed[i].toString(), box.centerX(), baseline, textPaint)
+                val baseline = box.centerY() - (digitPaint.descent() + digitPaint.ascent()) / 2
+                canvas.drawText(typed[i].toString(), box.centerX(), baseline, digitPaint)
             }
         }
     }

@@ -9,18 +9,19 @@ import android.widget.Filter
 import android.widget.Filterable
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.gms.tasks.Tasks
+import com.google.android.gms.tasks.Task
 import com.google.android.libraries.places.api.Places
 import com.google.android.libraries.places.api.model.AutocompletePrediction
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRequest
+import com.google.android.libraries.places.api.net.FindAutocompletePredictionsResponse
 import com.google.android.libraries.places.api.net.PlacesClient
-import java.util.concurrent.TimeUnit
 import timber.log.Timber
 
 /**
  * Place suggestions for a search field. filter.filter(text) asks the Places client for the
- * predictions of that text on the filter's worker thread and shows them; a tap on one hands it
- * to onPlaceClick. Places must be initialized before this is built.
+ * predictions of that text and shows them once they come, unless newer text was asked for
+ * meanwhile; a tap on one hands it to onPlaceClick. Places must be initialized before this is
+ * built.
  */
 class PlacesResultAdapter(
     context: Context,
@@ -29,34 +30,40 @@ class PlacesResultAdapter(
 
     private val placesClient: PlacesClient = Places.createClient(context)
     private var predictions: List<AutocompletePrediction> = emptyList()
+    private var latest: Task<FindAutocompletePredictionsResponse>? = null
 
     private val placesFilter = object : Filter() {
         override fun performFiltering(constraint: CharSequence?): FilterResults {
             val results = FilterResults()
-            // Blank text clears the list without asking.
-            val found = if (constraint.isNullOrBlank()) emptyList() else findPredictions(constraint.toString())
-            results.values = found
-            results.count = found.size
+            // Blank text asks nothing and clears the list.
+            if (!constraint.isNullOrBlank()) {
+                results.values = placesClient.findAutocompletePredictions(
+                    FindAutocompletePredictionsRequest.builder().setQuery(constraint.toString()).build()
+                )
+            }
             return results
         }
 
         @Suppress("UNCHECKED_CAST")
         override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
-            predictions = results?.values as? List<AutocompletePrediction> ?: emptyList()
-            notifyDataSetChanged()
+            val task = results?.values as? Task<FindAutocompletePredictionsResponse>
+            latest = task
+            if (task == null) {
+                show(emptyList())
+                return
+            }
+            // A failed request shows no suggestions rather than an error.
+            task.addOnSuccessListener { if (latest === task) show(it.autocompletePredictions) }
+                .addOnFailureListener {
+                    Timber.e(it)
+                    if (latest === task) show(emptyList())
+                }
         }
     }
 
-    /**
-     * A failed request shows no suggestions rather than an error.
-     */
-    private fun findPredictions(query: String): List<AutocompletePrediction> = try {
-        val request = FindAutocompletePredictionsRequest.builder().setQuery(query).build()
-        Tasks.await(placesClient.findAutocompletePredictions(request), 30, TimeUnit.SECONDS)
-            .autocompletePredictions
-    } catch (e: Exception) {
-        Timber.e(e)
-        emptyList()
+    private fun show(found: List<AutocompletePrediction>) {
+        predictions = found
+        notifyDataSetChanged()
     }
 
     override fun getFilter(): Filter = placesFilter
