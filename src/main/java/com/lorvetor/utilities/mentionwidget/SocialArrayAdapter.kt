@@ -74,7 +74,7 @@ abstract class SocialArrayAdapter<T> :
          * Filter runs this on its worker thread, so blocking on the network request here does not
          * stall the UI thread.
          */
-        override fun performFiltering(constraint: CharSequence): FilterResults {
+        override fun performFiltering(constraint: CharSequence?): FilterResults {
             val filterResults = FilterResults()
             // An empty query returns results with null values, so publishResults keeps the current
             // items.

@@ -120,6 +120,18 @@ public final class BackendServer {
         }
     }
 
+    /** A group chat of these pets, as made outside the app (the app only draws the group screens); its room name. */
+    public String newGroup(String groupName, int... petIds) {
+        synchronized (store) {
+            Store.Room r = new Store.Room();
+            r.id = store.nextId("room");
+            r.groupName = groupName;
+            for (int id : petIds) r.members.add(id);
+            store.rooms.put(r.id, r);
+            return r.name();
+        }
+    }
+
     void rememberOtp(String countryCode, String phone, String otp) {
         lastOtp.put(phone.replace(" ", ""), otp);
         lastOtp.put((countryCode + phone).replace(" ", ""), otp);

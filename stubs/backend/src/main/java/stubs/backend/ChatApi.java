@@ -61,6 +61,14 @@ final class ChatApi {
         return me;
     }
 
+    /** The user_detail of a room as the viewer sees it: the other pet, or a group's other members. */
+    private List<Object> chatUsers(Room r, Pet me) {
+        if (r.groupName.isEmpty()) return List.of(store.chatUser(r, other(r, me), me));
+        List<Object> out = new ArrayList<>();
+        for (Integer id : r.members) if (id != me.id) out.add(store.chatUser(r, store.pets.get(id), me));
+        return out;
+    }
+
     private Object chatList(Req r) {
         Pet me = server.ownPet(r, "pet_profile_id");
         List<Room> mine = new ArrayList<>();
@@ -71,11 +79,11 @@ final class ChatApi {
         List<Object> chats = new ArrayList<>();
         for (Room room : mine) {
             Message last = store.lastMessage(room, me);
-            chats.add(obj("id", room.id, "chat_type", "1", "is_active", true,
+            chats.add(obj("id", room.id, "chat_type", room.chatType(), "is_active", true,
                     "message", Store.preview(last), "message_type", last.type, "message_time", Store.stamp(last.created),
                     "unread_message_count", String.valueOf(room.unread.getOrDefault(me.id, 0)),
-                    "user_detail", List.of(store.chatUser(room, other(room, me), me)),
-                    "chat_room_detail", obj("chat_room", room.name(), "group_name", "", "group_admin", "",
+                    "user_detail", chatUsers(room, me),
+                    "chat_room_detail", obj("chat_room", room.name(), "group_name", room.groupName, "group_admin", "",
                             "chat_room_id", room.id)));
         }
         return ok("Chats", obj("chat_notification_status", me.notifications, "chats", chats));
@@ -94,7 +102,7 @@ final class ChatApi {
         }
         Pet other = other(room, me);
         Map<String, Object> reply = ok("Messages", obj("message_list", out,
-                "user_detail", List.of(store.chatUser(room, other, me)),
+                "user_detail", chatUsers(room, me),
                 "chat_notification_status", !room.muted.contains(me.id)));
         reply.put("receiver_name", other.username);
         reply.put("receiver_image", Store.pic(other));

@@ -199,6 +199,9 @@ final class PostApi {
             added.add(store.media(m));
         }
         if (wasHidden && !p.media.isEmpty()) announce(p);
+        // The owner's app offers the feed's "new posts" banner once told its media is up.
+        server.socket.send(p.owner.id, obj("command", "notification", "notification_type", "POST_UPLOAD_SUCCESS",
+                "message", "Your post is ready", "receiver_id", String.valueOf(p.owner.id)));
         return obj("data", added, "error", false, "message", added.size() + " files added to the post");
     }
 

@@ -89,9 +89,15 @@ final class Store {
         final Map<Integer, Integer> clearedUpTo = new HashMap<>();
         final Set<Integer> muted = new HashSet<>();
         final Set<Integer> present = new HashSet<>();
+        /** Empty for a chat between two pets; a group chat's name otherwise. */
+        String groupName = "";
 
         String name() {
             return String.valueOf(id);
+        }
+
+        String chatType() {
+            return groupName.isEmpty() ? "1" : "2";
         }
     }
 
@@ -271,7 +277,7 @@ final class Store {
 
     Room roomBetween(Pet a, Pet b, boolean create) {
         for (Room r : rooms.values()) {
-            if (r.members.size() == 2 && r.members.contains(a.id) && r.members.contains(b.id)) return r;
+            if (r.groupName.isEmpty() && r.members.contains(a.id) && r.members.contains(b.id)) return r;
         }
         if (!create) return null;
         Room r = new Room();
@@ -478,7 +484,7 @@ final class Store {
                 "pet_name", p.name, "profile_pic_path", pic(p), "follow_status", followStatus(viewer, p),
                 "block_status", blockedEitherWay(viewer, p), "report_status", reported, "blocked_by", blockedBy,
                 "last_message", last == null ? "" : preview(last), "last_message_time", last == null ? "" : stamp(last.created),
-                "room_name", r == null ? "" : r.name(), "chat_type", "1");
+                "room_name", r == null ? "" : r.name(), "chat_type", r == null ? "1" : r.chatType());
     }
 
     Message lastMessage(Room r, Pet viewer) {
@@ -507,7 +513,7 @@ final class Store {
                 "message_type", m.type, "sender_id", m.sender.id, "sender_name", m.sender.username,
                 "sender_image", pic(m.sender), "created_at", stamp(m.created),
                 "room_name", m.room.name(), "room_id", m.room.name(), "chat_room_id", m.room.name(),
-                "chat_type", "1", "notification_type", "CHAT", "pet_name", m.sender.name,
+                "chat_type", m.room.chatType(), "notification_type", "CHAT", "pet_name", m.sender.name,
                 "user_name", m.sender.username, "user_pic", pic(m.sender),
                 "receiver_id", to == null ? "" : String.valueOf(to.id),
                 "title", m.sender.name, "body", preview(m), "local_file", m.localFile,

@@ -120,8 +120,8 @@ class AddEditScheduleBottomSheet(
 
         bindingObj.btnGrpRepeatEvent.setOnPositionChangedListener(
             SegmentedButtonGroup.OnPositionChangedListener { position ->
-                bindingObj.rvRepeat.makeGoneOrVisible(position == 1)
-                bindingObj.nextDay.makeGoneOrVisible(position == 1)
+                bindingObj.rvRepeat.makeVisibleOrGone(position == 1)
+                bindingObj.nextDay.makeVisibleOrGone(position == 1)
             }
         )
 
