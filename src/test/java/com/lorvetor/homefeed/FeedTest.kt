@@ -160,9 +160,10 @@ class FeedTest : HomeFeedTest() {
             .first { texts(it).contains("Most Sniffed") }
         sniffed.performClick()
         dialog!!.bindingObj.signupBtn.performClick()
-        waitUntil { local.getSelectedFilter() == "MOST_LIKED" && feed.mFeedsAdapter.posts.any { it.id == popular } }
-        val counts = feed.mFeedsAdapter.posts.map { it.likesCount }
-        assertEquals(counts.sortedDescending(), counts)
+        // The reload replaces the newest-first list ("quiet" before "popular") with the most liked first.
+        val counts = { feed.mFeedsAdapter.posts.map { it.likesCount } }
+        waitUntil { local.getSelectedFilter() == "MOST_LIKED" && counts().let { it.isNotEmpty() && it == it.sortedDescending() } }
+        assertTrue(feed.mFeedsAdapter.posts.any { it.id == popular })
         assertTrue(feed.list.single { it.selected }.feedFilter.name == "MOST_LIKED")
     }
 

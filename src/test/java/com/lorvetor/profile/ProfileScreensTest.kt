@@ -4,7 +4,6 @@ import android.view.View
 import com.lorvetor.R
 import com.lorvetor.databinding.BlockedProfileItemBinding
 import com.lorvetor.databinding.FollowRequestItemBinding
-import com.lorvetor.homefeed.StandInUser
 import com.lorvetor.views.activities.HomeActivity
 import com.lorvetor.views.fragments.ChangePasswordFragment
 import com.lorvetor.views.fragments.profile.blocked_users.BlockedUsersFragment
@@ -30,9 +29,6 @@ class ProfileScreensTest : ProfileAppTest() {
         tap(openProfileTab().bindingObj.imgSettings)
         return waitFor<ProfileSettingsFragment>().also { s -> waitUntil { s.bindingObj.profileData != null } }
     }
-
-    private fun settingsOf(user: StandInUser) = call("account/profile/setting/", user.token,
-        mapOf("pet_profile_id" to user.petId)).getAsJsonObject("data").getAsJsonObject("pet_profile_setting")
 
     @Test
     fun followersAndFollowingAreListedAndAFollowedPetIsUnfollowedThere() {
@@ -104,7 +100,7 @@ class ProfileScreensTest : ProfileAppTest() {
         val pet = profileOf(me, me).getAsJsonObject("pet_profile")
         assertEquals("Rex", pet["pet_name"].asString)
         assertEquals("Beagle", pet["pet_breed"].asString)
-        assertTrue(pet["profile_picture_path"].asString.let { it.startsWith(backend.httpUrl() + "media/profile/") })
+        assertTrue(pet["profile_picture_path"].asString.startsWith(backend.httpUrl() + "media/profile/"))
     }
 
     @Test
@@ -114,20 +110,16 @@ class ProfileScreensTest : ProfileAppTest() {
         var settings = home.openSettings()
         assertEquals(0, settings.bindingObj.buttonGroupPublicPrivate.position)
         settings.bindingObj.buttonGroupPublicPrivate.getChildAt(1).performClick()
-        waitUntil { settingsOf(me)["account_visibility"].asString == "2" }
+        waitUntil { call("account/profile/setting/", me.token, mapOf("pet_profile_id" to me.petId))
+            .getAsJsonObject("data").getAsJsonObject("pet_profile_setting")["account_visibility"].asString == "2" }
 
         settings.bindingObj.imgToolbarBack.performClick()
-        settings = home.openSettingsAgain()
+        settings = home.openSettings()
         assertEquals(1, settings.bindingObj.buttonGroupPublicPrivate.position)
         tap(settings.bindingObj.tvPrivacyPolicy)
         val page = home.waitFor<WebViewFragment>()
         assertEquals("https://legal.pawsite.example/privacy_policy/",
             shadowOf(page.bindingObj.webViewHelpAndSupport).lastLoadedUrl)
-    }
-
-    private fun HomeActivity.openSettingsAgain(): ProfileSettingsFragment {
-        tap(profileScreen().bindingObj.imgSettings)
-        return waitFor<ProfileSettingsFragment>().also { s -> waitUntil { s.bindingObj.profileData != null } }
     }
 
     private fun HomeActivity.changePassword(old: String, new: String): ChangePasswordFragment {

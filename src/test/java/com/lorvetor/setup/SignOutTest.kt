@@ -1,15 +1,20 @@
 package com.lorvetor.setup
 
 import android.app.Activity
+import android.view.View
+import com.facebook.internal.FacebookInitProvider
 import com.lorvetor.R
 import com.lorvetor.views.activities.MainActivity
 import com.lorvetor.views.activities.SetupProfileActivity
 import com.lorvetor.views.fragments.completeprofile.SelectProfileTypeFragment
+import com.lorvetor.views.fragments.profile.profile_settings.ProfileSettingsFragment
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 /** Job 19: signing out, from the profile setup and from the profile's settings. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,5 +39,20 @@ class SignOutTest : SetupTest() {
         setup.waitFor<SelectProfileTypeFragment>().click(R.id.signout)
         assertSignedOut(setup, token)
         assertTrue(local.selectedProfile().isEmpty())
+    }
+
+    @Test
+    fun signingOutFromTheSettingsAsksFirstThenOpensSignIn() {
+        // Android starts the Facebook SDK's provider with the app; Robolectric leaves that to the test.
+        Robolectric.setupContentProvider(FacebookInitProvider::class.java, "com.lorvetor.FacebookInitProvider")
+        val home = openHome(newUser("settler"))
+        val token = sessionToken()
+        home.profileScreen().bindingObj.imgSettings.performClick()
+        waitUntil { (home.screen() as? ProfileSettingsFragment)?.view != null }
+        home.screen()!!.click(R.id.signupBtn)
+        fun confirm() = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.dialogPositiveBtn) != null }
+        waitUntil { confirm() != null }
+        confirm()!!.findViewById<View>(R.id.dialogPositiveBtn).performClick()
+        assertSignedOut(home, token)
     }
 }
