@@ -2,6 +2,7 @@ package com.lorvetor.profile
 
 import android.view.View
 
+import com.lorvetor.views.fragments.profile.OwnerProfileBottomSheet
 import com.lorvetor.views.fragments.profile.ProfilePostsFragment
 import com.lorvetor.views.fragments.profile.follow_requests.ProfileOptionsBottomDialog
 import com.lorvetor.views.fragments.profile.ProfileTaggedPostsFragment
@@ -12,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 52, 53 and 56: a profile, own or another's; following; blocking and reporting. */
+/** Jobs 52, 53 and 56: a profile, own or another's, with its owner; following; blocking and reporting. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest : ProfileAppTest() {
 
@@ -50,9 +51,10 @@ class ProfileTest : ProfileAppTest() {
     }
 
     @Test
-    fun anotherPetIsFollowedAndUnfollowedFromItsProfile() {
+    fun anotherPetsProfileShowsItsOwnerAndIsFollowedAndUnfollowed() {
         val me = newUser("fan")
         val star = newUser("star")
+        call("account/owner_profile/", star.token, mapOf("owner_name" to "Alex"))
         val home = openHome(me)
         val profile = home.openProfileOf(star)
         with(profile.bindingObj) {
@@ -61,6 +63,13 @@ class ProfileTest : ProfileAppTest() {
                 listOf(btnFollow, menuRight, btnEditProfile, imgSettings, imgCalendar).map { it.visibility })
             assertEquals("Follow", btnFollow.text.toString())
             assertEquals(View.GONE, btnChat.visibility)
+            // Its owner opens in a sheet.
+            tap(humanProfileView)
+            waitUntil { profile.childFragmentManager.fragments.any { it is OwnerProfileBottomSheet && it.dialog?.isShowing == true } }
+            profile.childFragmentManager.fragments.filterIsInstance<OwnerProfileBottomSheet>().single().let {
+                waitUntil { it.bindingObj.tvOwnerName.text.toString() == "Alex" }
+                it.dismiss()
+            }
 
             tap(btnFollow)
             waitUntil { btnFollow.text.toString() == "Following" }
