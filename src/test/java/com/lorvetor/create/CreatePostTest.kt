@@ -8,6 +8,8 @@ import com.lorvetor.R
 import com.lorvetor.databinding.CreatePostMediaItemLayoutBinding
 import com.lorvetor.databinding.FeedItemLayoutBinding
 import com.lorvetor.network.workers.UploadPostMediaWorker
+import com.lorvetor.views.activities.HomeActivity
+import com.lorvetor.views.fragments.createpost.CreatePostFragment
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import okhttp3.OkHttpClient
@@ -20,7 +22,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.io.File
 
 /** Jobs 31 and 32: a post made and edited on the create screen, its media uploaded in the background. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,11 +49,8 @@ class CreatePostTest : CreateTest() {
 
         // The post is saved and the screen left; the video's bytes go up and are attached to the post.
         waitUntil { home.feed()?.view != null }
-        var post = 0
-        waitUntil(20_000) {
-            call("post/list/", me.token, mapOf("pet_profile_id" to me.petId)).getAsJsonObject("data").getAsJsonArray("posts")
-                .map { it.asJsonObject }.firstOrNull { it["post_owner"].asJsonObject["pet_profile_id"].asInt == me.petId && it.getAsJsonArray("files").size() == 1 }?.also { post = it["id"].asInt } != null
-        }
+        waitUntil(20_000) { myPosts(me).singleOrNull()?.getAsJsonArray("files")?.size() == 1 }
+        val post = myPosts(me).single()["id"].asInt
         val detail = postDetail(me, post)
         assertEquals("@${buddy.petUsername} at the lake", detail["post_title"].asString)
         assertEquals(buddy.petId.toString(), detail.getAsJsonArray("tagged_user_list")[0].asJsonObject["id"].asString)
@@ -77,8 +75,7 @@ class CreatePostTest : CreateTest() {
         create.bindingObj.petPostTxt.setText("   ")
         create.bindingObj.createPostBtn.performClick()
         waitUntil { texts(home.window.decorView).contains(context.getString(R.string.create_post_empty)) }
-        assertEquals(0, call("post/list/", me.token, mapOf("pet_profile_id" to me.petId, "page" to 1))
-            .getAsJsonObject("data").getAsJsonArray("posts")?.size() ?: 0)
+        assertEquals(0, myPosts(me).size)
     }
 
     @Test
@@ -97,19 +94,16 @@ class CreatePostTest : CreateTest() {
         // Its upload fails, so post/media/add/ never runs: the post keeps no media and no success is told.
         val work = WorkManager.getInstance(context)
         waitUntil(20_000) { work.getWorkInfosByTag(UploadPostMediaWorker::class.java.name).get().any { it.state == WorkInfo.State.FAILED } }
-        val post = call("post/list/", me.token, mapOf("pet_profile_id" to me.petId)).getAsJsonObject("data").getAsJsonArray("posts")
-            .map { it.asJsonObject }.single { it["post_title"].asString == "gone astray" }
+        val post = myPosts(me).single()
+        assertEquals("gone astray", post["post_title"].asString)
         assertEquals(0, post.getAsJsonArray("files").size())
         assertTrue(shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications
             .none { shadowOf(it).contentText == context.getString(R.string.file_upload_successful) })
     }
 
-    @Test
-    fun ownPostEditedFromTheFeedDropsItsRemovedMedia() {
-        val me = newUser("reviser")
-        val post = newMediaPost(me, "first words", "old.jpg")
-        val home = openHome(me)
-        val feed = home.feed()!!
+    /** The own post's menu in the feed, its edit button: the create screen filled from the post. */
+    private fun HomeActivity.editFromFeed(post: Int): CreatePostFragment {
+        val feed = feed()!!
         waitUntil { feed.mFeedsAdapter.posts.any { it.id == post } }
         val list = feed.bindingObj.feedsFragmentRv
         var row: FeedItemLayoutBinding? = null
@@ -121,9 +115,15 @@ class CreatePostTest : CreateTest() {
         row!!.commonLayout.ivMenu.performClick()
         waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.edit_post_btn).performClick()
+        return create()
+    }
 
-        // The screen opens filled from the post.
-        val create = home.create()
+    @Test
+    fun ownPostEditedFromTheFeedDropsItsRemovedMedia() {
+        val me = newUser("reviser")
+        val post = newMediaPost(me, "first words", "old.jpg")
+        val home = openHome(me)
+        val create = home.editFromFeed(post)
         assertEquals("first words", create.bindingObj.petPostTxt.text.toString())
         assertEquals(context.getString(R.string.create_edit_post_title), create.bindingObj.createPostTitle.text.toString())
         var media: CreatePostMediaItemLayoutBinding? = null
@@ -136,5 +136,18 @@ class CreatePostTest : CreateTest() {
         waitUntil { postDetail(me, post)["post_title"].asString == "second words" }
         assertEquals(0, postDetail(me, post).getAsJsonArray("files").size())
         waitUntil { home.feed()?.view != null }
+    }
+
+    @Test
+    fun editingAPostDeletedMeanwhileShowsTheServersAnswer() {
+        val me = newUser("latecomer")
+        val post = newPost(me, "soon gone")
+        val home = openHome(me)
+        val create = home.editFromFeed(post)
+        call("post/", me.token, mapOf("pet_profile_id" to me.petId, "post_id" to post), "DELETE")
+        create.bindingObj.petPostTxt.setText("too late")
+        create.bindingObj.createPostBtn.performClick()
+        waitUntil { texts(home.window.decorView).contains("This post is no longer available") }
+        assertTrue(home.screen() is CreatePostFragment)
     }
 }

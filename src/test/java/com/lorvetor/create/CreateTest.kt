@@ -11,6 +11,7 @@ import android.view.View
 import androidx.work.impl.WorkManagerImpl
 import com.lorvetor.R
 import com.lorvetor.homefeed.HomeFeedTest
+import com.lorvetor.homefeed.StandInUser
 import com.lorvetor.views.activities.HomeActivity
 import com.lorvetor.views.fragments.createpost.CreatePostFragment
 import org.robolectric.Shadows.shadowOf
@@ -49,18 +50,27 @@ abstract class CreateTest : HomeFeedTest() {
         return create()
     }
 
-    /** Files picked from the gallery: the option's chooser sheet, its gallery button, the picker's answer. */
-    fun CreatePostFragment.pick(home: HomeActivity, option: Int, vararg files: File) {
+    /** Taps a media option of the create screen, then a button of the chooser sheet it opens. */
+    fun CreatePostFragment.choose(home: HomeActivity, option: Int, button: Int) {
         shadowOf(home.application).grantPermissions(Manifest.permission.CAMERA,
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         requireView().findViewById<View>(option).performClick()
-        var gallery: View? = null
-        waitUntil { ShadowDialog.getShownDialogs().filter { it.isShowing }.firstNotNullOfOrNull { it.findViewById<View>(R.id.gallery_btn) }?.also { gallery = it } != null }
-        gallery!!.performClick()
+        var view: View? = null
+        waitUntil { ShadowDialog.getShownDialogs().filter { it.isShowing }.firstNotNullOfOrNull { it.findViewById<View>(button) }?.also { view = it } != null }
+        view!!.performClick()
+    }
+
+    /** Files picked from the gallery: the chooser's gallery button, then the picker's answer. */
+    fun CreatePostFragment.pick(home: HomeActivity, option: Int, vararg files: File) {
+        choose(home, option, R.id.gallery_btn)
         val picker = shadowOf(home).nextStartedActivityForResult
         shadowOf(home).receiveResult(picker.intent, Activity.RESULT_OK,
             Intent().putParcelableArrayListExtra("SELECTED_PHOTOS", ArrayList(files.map { Uri.fromFile(it) })))
     }
+
+    /** The stand-in's posts of the user's pet, as its feed lists them. */
+    fun myPosts(user: StandInUser) = call("post/list/", user.token, mapOf("pet_profile_id" to user.petId)).getAsJsonObject("data")
+        .getAsJsonArray("posts").map { it.asJsonObject }.filter { it["post_owner"].asJsonObject["pet_profile_id"].asInt == user.petId }
 
     fun video(name: String) = File(context.cacheDir, name).apply { writeBytes(ByteArray(3000) { (it % 251).toByte() }) }
 

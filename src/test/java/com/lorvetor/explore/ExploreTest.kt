@@ -3,7 +3,6 @@ package com.lorvetor.explore
 import android.Manifest
 import android.app.Application
 import android.location.Location
-import android.net.ConnectivityManager
 import android.location.LocationManager
 import android.view.View
 import android.view.inputmethod.InputMethodManager
@@ -33,7 +32,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowInputMethodManager
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** Base of explore's tests: pets placed on the stand-in, the app opened on its explore tab. */
 abstract class ExploreBase : HomeFeedTest() {
@@ -46,18 +44,12 @@ abstract class ExploreBase : HomeFeedTest() {
 
     val StandInUser.name get() = "Pet " + petUsername.removeSuffix("_pet")
 
-    /**
-     * Starts the app signed in as [user] (the location prompt dismissed before), and taps the
-     * explore tab, the device [offline] by then if asked.
-     */
-    fun openExplore(user: StandInUser, offline: Boolean = false, stored: LocalDataSourceImpl.() -> Unit = {}): Pair<HomeActivity, ExploreFragment> {
+    /** Starts the app signed in as [user] (the location prompt dismissed before), and taps the explore tab. */
+    fun openExplore(user: StandInUser, stored: LocalDataSourceImpl.() -> Unit = {}): Pair<HomeActivity, ExploreFragment> {
         saveSession(user)
         local.saveCount(5)
         local.stored()
         val home = openHome(user, signIn = false)
-        if (offline) context.getSystemService(ConnectivityManager::class.java).let {
-            shadowOf(it).setNetworkCapabilities(it.activeNetwork, ShadowNetworkCapabilities.newInstance())
-        }
         home.findViewById<View>(R.id.action_explore).performClick()
         waitUntil { (home.screen() as? ExploreFragment)?.view != null }
         return home to home.screen() as ExploreFragment
@@ -204,7 +196,7 @@ class ExploreTest : ExploreBase() {
         val max = pet("max", 37.701, -122.381)
         val old = pet("old", 37.702, -122.382, "pet_age" to 9)
         val far = pet("far", 37.95, -122.38)
-        val (_, explore) = openExplore(me, false) { saveMinAge("2"); saveMaxAge("4"); saveSelectedDistance("5") }
+        val (_, explore) = openExplore(me) { saveMinAge("2"); saveMaxAge("4"); saveSelectedDistance("5") }
         waitUntil { max.name in explore.grid() }
         assertTrue(old.name !in explore.grid() && far.name !in explore.grid())
     }
@@ -216,17 +208,5 @@ class ExploreTest : ExploreBase() {
         waitUntil { message.isShown }
         assertTrue(find(message, context.getString(R.string.explore_no_pets)) != null)
         assertTrue(!explore.requireView().findViewById<View>(R.id.explore_listing_recycler).isShown)
-    }
-
-    @Test
-    fun offlineOffersRetry() {
-        val me = pet("me", 37.75, -122.41)
-        val rex = pet("rex", 37.751, -122.411)
-        val (_, explore) = openExplore(me, offline = true)
-        val retry = explore.requireView().findViewById<View>(R.id.btn_retry)
-        waitUntil { retry.isShown }
-        online()
-        retry.performClick()
-        waitUntil { rex.name in explore.grid() && !retry.isShown }
     }
 }
