@@ -12,6 +12,9 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import com.google.android.gms.dynamic.IObjectWrapper
 import com.google.android.gms.dynamic.ObjectWrapper
+import com.google.android.gms.maps.internal.IGoogleMapDelegate
+import com.google.android.gms.maps.internal.IMapFragmentDelegate
+import com.google.android.gms.maps.internal.IProjectionDelegate
 import com.google.android.gms.maps.model.MarkerOptions
 import com.lorvetor.R
 import com.lorvetor.models.neabyresults.PetPlacesEntity
@@ -21,7 +24,6 @@ import com.lorvetor.views.fragments.profile.ProfileFragment
 import com.squareup.picasso.PicassoProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,96 +33,85 @@ import org.robolectric.annotation.Config
 import java.lang.reflect.Proxy
 import com.google.android.gms.internal.maps.zzx as MarkerDelegate
 import com.google.android.gms.maps.internal.zzad as InfoWindowClick
+import com.google.android.gms.maps.internal.zzar as MapReady
 import com.google.android.gms.maps.internal.zzat as MarkerClick
+import com.google.android.gms.maps.internal.zzf as Creator
 import com.google.android.gms.maps.internal.zzi as InfoWindowAdapter
 
 /**
- * Job 36. Robolectric has no Play services to draw the map, so the maps SDK (play-services-maps 18.0.2,
- * obfuscated names) gets, through its cached creator, a map service keeping markers in memory; the
- * app's own marker, adapter and wrapper code runs on it.
+ * Job 36. Robolectric has no Play services, so the maps SDK (18.0.2, obfuscated names) is handed, through
+ * its cached creator, a map that keeps markers in memory; the app's marker, adapter and wrapper code runs on it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class ExploreMapTest : ExploreBase() {
 
-    class Marker(val options: MarkerOptions) {
-        var tag: Any? = null
-        var window: View? = null
-        var shown = false
-        lateinit var delegate: MarkerDelegate
-    }
-
     private val markers = mutableListOf<Marker>()
-    private var adapter: InfoWindowAdapter? = null
-    private var markerClick: MarkerClick? = null
-    private var windowClick: InfoWindowClick? = null
+    private var adapter: InfoWindowAdapter? = null; private var markerClick: MarkerClick? = null; private var windowClick: InfoWindowClick? = null
     private val creator = Class.forName("com.google.android.gms.maps.internal.zzca").getDeclaredField("zzc").apply { isAccessible = true }
 
     private fun <T> fake(type: Class<T>, answer: (String, Array<Any?>) -> Any? = { _, _ -> null }): T =
         type.cast(Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { self, m, a ->
             val args = a ?: arrayOf()
+            val type = m.returnType
             when (m.name) {
                 "equals" -> self === args[0]
                 "hashCode" -> System.identityHashCode(self)
-                else -> answer(m.name, args) ?: when (m.returnType) {
-                    java.lang.Boolean.TYPE -> false
-                    Integer.TYPE -> 0
-                    java.lang.Float.TYPE -> 0f
-                    java.lang.Double.TYPE -> 0.0
-                    IObjectWrapper::class.java -> ObjectWrapper.wrap(Any())
-                    else -> if (m.returnType.isInterface) fake(m.returnType) else null
+                else -> answer(m.name, args) ?: when {
+                    type.isPrimitive && type != Void.TYPE -> java.lang.reflect.Array.get(java.lang.reflect.Array.newInstance(type, 1), 0)
+                    type == IObjectWrapper::class.java -> ObjectWrapper.wrap(Any())
+                    type.isInterface -> fake(type)
+                    else -> null
                 }
             }
         })
 
-    /** As the map does: the adapter's whole window (zzc = getInfoWindow), else its contents (zzb). */
-    private fun show(marker: Marker) {
-        val view = { w: IObjectWrapper? -> w?.let { ObjectWrapper.unwrap(it) as View? } }
-        marker.window = adapter?.let { view(it.zzc(marker.delegate)) ?: view(it.zzb(marker.delegate)) }?.apply {
-            measure(0, 0)
-            layout(0, 0, measuredWidth, measuredHeight)
-        }
-        marker.shown = true
-    }
-
-    private fun marker(options: MarkerOptions) = Marker(options).also { m ->
-        markers += m
-        m.delegate = fake(MarkerDelegate::class.java) { name, args ->
+    inner class Marker(val options: MarkerOptions) {
+        var tag: Any? = null; var window: View? = null; var shown = false
+        val delegate: MarkerDelegate = fake(MarkerDelegate::class.java) { name, args ->
             when (name) {
                 "zzi" -> options.position
                 "zzl" -> options.title
-                "zzk" -> options.snippet
-                "zzh" -> ObjectWrapper::class.java.getMethod("wrap", Any::class.java).invoke(null, m.tag)
-                "zzx" -> { m.tag = ObjectWrapper.unwrap(args[0] as IObjectWrapper); Unit }
-                "zzB" -> show(m)
-                "zzm" -> { m.shown = false; Unit }
-                "zzF" -> m.shown
-                "zzn" -> markers.remove(m)
-                "zzC" -> args[0] === m.delegate
+                "zzh" -> ObjectWrapper::class.java.getMethod("wrap", Any::class.java).invoke(null, tag)
+                "zzx" -> { tag = ObjectWrapper.unwrap(args[0] as IObjectWrapper); Unit }
+                "zzB" -> show()
+                "zzm" -> { shown = false; Unit }
+                "zzF" -> shown
+                "zzn" -> markers.remove(this)
                 else -> null
             }
         }
+
+        /** As the map does: the adapter's whole window (zzc = getInfoWindow), else its contents (zzb). */
+        private fun show() {
+            val view = { w: IObjectWrapper? -> w?.let { ObjectWrapper.unwrap(it) as View? } }
+            window = adapter?.let { view(it.zzc(delegate)) ?: view(it.zzb(delegate)) }?.apply {
+                measure(0, 0)
+                layout(0, 0, measuredWidth, measuredHeight)
+            }
+            shown = true
+        }
     }
 
-    private val map = fake(com.google.android.gms.maps.internal.IGoogleMapDelegate::class.java) { name, args ->
+    private val map = fake(IGoogleMapDelegate::class.java) { name, args ->
         when (name) {
-            "addMarker" -> marker(args[0] as MarkerOptions).delegate
+            "addMarker" -> Marker(args[0] as MarkerOptions).also { markers += it }.delegate
             "clear" -> markers.clear()
             "setInfoWindowAdapter" -> { adapter = args[0] as InfoWindowAdapter?; Unit }
             "setOnMarkerClickListener" -> { markerClick = args[0] as MarkerClick?; Unit }
             "setOnInfoWindowClickListener" -> { windowClick = args[0] as InfoWindowClick?; Unit }
-            "getProjection" -> fake(com.google.android.gms.maps.internal.IProjectionDelegate::class.java) { n, _ ->
+            "getProjection" -> fake(IProjectionDelegate::class.java) { n, _ ->
                 if (n == "toScreenLocation") ObjectWrapper.wrap(Point(0, 0)) else null
             }
             else -> null
         }
     }
 
-    private fun install() = creator.set(null, fake(com.google.android.gms.maps.internal.zzf::class.java) { name, _ ->
-        if (name != "zzf") null else fake(com.google.android.gms.maps.internal.IMapFragmentDelegate::class.java) { n, a ->
+    private fun install() = creator.set(null, fake(Creator::class.java) { name, _ ->
+        if (name != "zzf") null else fake(IMapFragmentDelegate::class.java) { n, a ->
             when (n) {
                 "onCreateView" -> ObjectWrapper.wrap(FrameLayout((ObjectWrapper.unwrap(a[0] as IObjectWrapper) as LayoutInflater).context))
-                "getMapAsync" -> (a[0] as com.google.android.gms.maps.internal.zzar).zzb(map)
+                "getMapAsync" -> (a[0] as MapReady).zzb(map)
                 else -> null
             }
         }
@@ -129,7 +120,7 @@ class ExploreMapTest : ExploreBase() {
     @After
     fun noMapService() = creator.set(null, null)
 
-    private fun places() = markers.mapNotNull { it.tag as? PetPlacesEntity }
+    private fun places() = markers.mapNotNull { (it.tag as? PetPlacesEntity)?.placeName }
 
     /** A finger on [id] of [marker]'s info window, through the map's wrapper (the marker at 0,0). */
     private fun touch(explore: ExploreFragment, marker: Marker, id: Int) {
@@ -149,13 +140,12 @@ class ExploreMapTest : ExploreBase() {
         Robolectric.setupContentProvider(PicassoProvider::class.java, "com.lorvetor.com.squareup.picasso")
         shadowOf(context as Application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val me = pet("me", 37.77, -122.43)
-        // A pet's marker is added once its picture has loaded.
+        // A pet's marker is added once its picture loads.
         val picture = backend.httpUrl() + "maps/api/place/photo?photoreference=photo-sf-park-1&maxwidth=48&maxheight=48"
         val rex = pet("rex", 37.769, -122.432, "profile_picture_path" to picture)
         val (home, explore) = openExplore(me)
         val screen = explore.requireView()
         waitUntil { rex.name in explore.grid() }
-
         screen.findViewById<ViewGroup>(R.id.ivMap).getChildAt(0).performClick()
         waitUntil { screen.findViewById<View>(R.id.explore_map_layout).isShown }
         waitUntil { markers.any { it.options.title == rex.name } }
@@ -165,13 +155,15 @@ class ExploreMapTest : ExploreBase() {
         // Parks nearby: those within the search radius, of that kind only.
         val chips = screen.findViewById<View>(R.id.nearbySelectionRv)
         tap(chips, "Parks")
-        waitUntil { places().any { it.placeName == "Duboce Dog Park" } }
-        assertEquals(setOf("Duboce Dog Park", "Fort Funston Trails"), places().map { it.placeName }.toSet())
+        waitUntil { places().isNotEmpty() }
+        assertEquals(setOf("Duboce Dog Park", "Fort Funston Trails"), places().toSet())
 
-        // A place's first tap fetches its details into its info window: call, directions, website.
+        // Turning a kind off takes its markers away. A place's first tap fetches its details into its
+        // info window: call, directions, website.
+        tap(chips, "Parks")
         tap(chips, "Veterinary Care")
-        waitUntil { places().any { it.placeName == "Mission Pet Clinic" } }
-        val vet = markers.first { (it.tag as? PetPlacesEntity)?.placeName == "Mission Pet Clinic" }
+        waitUntil { places() == listOf("Mission Pet Clinic") }
+        val vet = markers.first { it.tag is PetPlacesEntity }
         markerClick!!.zzb(vet.delegate)
         waitUntil { vet.shown && (vet.tag as PetPlacesEntity).formattedAddress != null }
         assertEquals("812 Valencia St, San Francisco, CA 94110, USA", vet.window!!.findViewById<TextView>(R.id.tvAddress).text.toString())
@@ -182,13 +174,9 @@ class ExploreMapTest : ExploreBase() {
         assertEquals("google.navigation:q=37.7599,-122.4148", shadowOf(home).nextStartedActivity.data.toString())
         touch(explore, vet, R.id.linWebLink)
         val site = shadowOf(home).nextStartedActivity
-        assertEquals(WebViewActivity::class.java.name, site.component!!.className)
-        assertEquals("http://mission-pet-clinic.example", site.getStringExtra("URL"))
+        assertEquals(WebViewActivity::class.java.name to "http://mission-pet-clinic.example", site.component!!.className to site.getStringExtra("URL"))
 
-        // Turning a kind off takes its markers away; a pet's info window opens its profile.
-        tap(chips, "Parks")
-        waitUntil { places().none { it.requestKeyType == "park" } }
-        assertTrue(places().any { it.placeName == "Mission Pet Clinic" })
+        // A pet's info window opens its profile.
         windowClick!!.zzb(pet.delegate)
         waitUntil { home.screen() is ProfileFragment }
         assertEquals(rex.petId, home.screen()!!.requireArguments().getInt("id"))

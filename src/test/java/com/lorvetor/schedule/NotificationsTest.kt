@@ -59,11 +59,13 @@ class NotificationsTest : ScheduleAreaTest() {
         waitUntil { notifications.list.adapter?.itemCount == 10 }
         assertTrue(notifications.loadMore)
 
-        // At the bottom the next page comes, and a short page ends the paging.
+        // At the bottom the next page comes, and a short page ends the paging. The user scrolls
+        // until the next page is asked for, then waits (a scroll past the spinner would ask again).
         waitUntil {
             notifications.bindingObj.nestedScrollNotifications.scrollBy(0, 5000)
-            notifications.list.adapter?.itemCount == 12
+            notifications.page_number == 2
         }
+        waitUntil { notifications.list.adapter?.itemCount == 12 }
         assertTrue(!notifications.loadMore)
 
         // The notice that the walk was accepted opens the schedule on its day.

@@ -148,6 +148,9 @@ class NotificationsFragment : BaseFragment() {
         // Position of the last accept or reject tap. Only one is kept, so each response observer
         // acts on the position tapped most recently.
         var pos = 0
+        // The item whose sender is followed back. Its answer may come after another answer has
+        // removed a row, so the item is kept rather than its position.
+        var followedBack: Notification? = null
 
         bindingObj.rvNotifications.adapter = adapter
         adapter.submitList(list)
@@ -238,6 +241,7 @@ class NotificationsFragment : BaseFragment() {
                 // request back to the sender.
                 if (list[position].follow_back == FollowRequestType.NOT_SUPPORTING.name) {
                     if (isNetworkActiveWithMessage(requireActivity())) {
+                        followedBack = list[position]
                         profileViewModel.sendFollowRequest(list[position].sendBy.petProfileId.toString())
                     }
                 }
@@ -367,7 +371,7 @@ class NotificationsFragment : BaseFragment() {
                         data.data?.let {
                             // Only the follow-back state of the remembered item changes; the item
                             // itself stays in the list.
-                            list[pos].follow_back = it.data.followStatus
+                            followedBack?.follow_back = it.data.followStatus
                             adapter.notifyDataSetChanged()
                         }
 
