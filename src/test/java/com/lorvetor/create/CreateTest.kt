@@ -3,12 +3,8 @@ package com.lorvetor.create
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import android.net.NetworkInfo
 import android.net.Uri
 import android.view.View
-import androidx.work.impl.WorkManagerImpl
 import com.lorvetor.R
 import com.lorvetor.homefeed.HomeFeedTest
 import com.lorvetor.homefeed.StandInUser
@@ -16,27 +12,10 @@ import com.lorvetor.views.activities.HomeActivity
 import com.lorvetor.views.fragments.createpost.CreatePostFragment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowNetworkCapabilities
-import org.robolectric.shadows.ShadowNetworkInfo
 import java.io.File
 
 /** Base of the create tests: the create screen opened from the home screen, media handed to it as the pickers do. */
 abstract class CreateTest : HomeFeedTest() {
-
-    /** What WorkManager needs of the device to run the uploads: a validated connection, the app's own process. */
-    fun uploadsCanRun() {
-        val connectivity = context.getSystemService(ConnectivityManager::class.java)
-        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-            ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        })
-        context.applicationInfo.processName = context.packageName
-        // WorkManager keeps its instance in statics, which outlive an earlier test's app: this app gets its own.
-        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
-        WorkManagerImpl.setDelegate(null)
-    }
 
     fun HomeActivity.create(): CreatePostFragment {
         var create: CreatePostFragment? = null

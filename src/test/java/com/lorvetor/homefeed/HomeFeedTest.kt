@@ -2,8 +2,12 @@ package com.lorvetor.homefeed
 
 import android.content.Context
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.NetworkInfo
 import android.os.Looper
 import androidx.fragment.app.Fragment
+import androidx.work.impl.WorkManagerImpl
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -15,6 +19,8 @@ import com.lorvetor.models.signin.SignIn
 import com.lorvetor.network.repos.RepoHelper
 import com.lorvetor.views.activities.HomeActivity
 import com.lorvetor.views.fragments.feed.FeedFragment
+import java.time.Duration
+import java.util.concurrent.atomic.AtomicInteger
 import okhttp3.FormBody
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -22,8 +28,8 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
-import java.util.concurrent.atomic.AtomicInteger
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowNetworkInfo
 
 /** A user of the backend stand-in with one pet, made over its HTTP API as another phone would. */
 class StandInUser(val email: String, val password: String, val token: String, val petId: Int, val petUsername: String)
@@ -118,4 +124,19 @@ abstract class HomeFeedTest : AppTest() {
 
     /** Lets the main looper's clock run, for the app's delayed steps. */
     fun elapse(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    /** What WorkManager needs of the device to run the uploads: a validated connection, the app's own process. */
+    fun uploadsCanRun() {
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+            ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        })
+        context.applicationInfo.processName = context.packageName
+        // WorkManager keeps its instance in statics, which outlive an earlier test's app: this app gets its own.
+        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+        WorkManagerImpl.setDelegate(null)
+    }
 }
