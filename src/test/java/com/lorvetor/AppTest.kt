@@ -8,7 +8,9 @@ import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import android.widget.TextView
+import org.junit.After
 import org.junit.BeforeClass
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -38,6 +40,16 @@ abstract class AppTest {
     }
 
     val context: Context get() = RuntimeEnvironment.getApplication()
+
+    /**
+     * Takes the test's windows down, so that what the app's threads finish after the test lays
+     * nothing out while the next test's app is being made.
+     */
+    @After
+    fun closeWindows() {
+        val windows = WindowManagerGlobal.getInstance()
+        windows.viewRootNames.forEach { name -> windows.getRootView(name)?.let { windows.removeView(it, true) } }
+    }
 
     /** The device is online: its network reaches the internet (Robolectric's lacks that). */
     fun online() {
