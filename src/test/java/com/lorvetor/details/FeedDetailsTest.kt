@@ -30,9 +30,6 @@ import org.robolectric.shadows.ShadowDialog
 class FeedDetailsTest : HomeFeedTest() {
 
     companion object {
-        fun follow(user: StandInUser, target: StandInUser) = call("account/follow/", user.token,
-            mapOf("current_pet_profile_id" to user.petId, "follow_pet_profile_id" to target.petId))
-
         /** A comment made on the stand-in; its id. */
         fun comment(user: StandInUser, postId: Int, text: String): Int = call("post/comment/", user.token,
             mapOf("pet_profile_id" to user.petId, "post_id" to postId, "comment" to text))

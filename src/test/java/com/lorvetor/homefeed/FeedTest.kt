@@ -30,9 +30,6 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class FeedTest : HomeFeedTest() {
 
-    private fun follow(user: StandInUser, target: StandInUser) = call("account/follow/", user.token,
-        mapOf("current_pet_profile_id" to user.petId, "follow_pet_profile_id" to target.petId))
-
     private val HomeActivity.list: RecyclerView get() = feed()!!.bindingObj.feedsFragmentRv
 
     /** The row of the post, scrolled into view. */

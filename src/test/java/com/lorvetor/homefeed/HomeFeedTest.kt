@@ -1,11 +1,17 @@
 package com.lorvetor.homefeed
 
+import android.Manifest
+import android.app.Activity
+import android.app.Application
 import android.content.Context
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.NetworkInfo
 import android.os.Looper
+import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.work.impl.WorkManagerImpl
 import com.google.gson.Gson
@@ -19,8 +25,8 @@ import com.lorvetor.models.signin.SignIn
 import com.lorvetor.network.repos.RepoHelper
 import com.lorvetor.views.activities.HomeActivity
 import com.lorvetor.views.fragments.feed.FeedFragment
-import java.time.Duration
-import java.util.concurrent.atomic.AtomicInteger
+import com.sandrios.sandriosCamera.internal.SandriosCamera
+import com.sandrios.sandriosCamera.internal.ui.model.Media
 import okhttp3.FormBody
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -28,8 +34,12 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowNetworkInfo
+import java.io.File
+import java.time.Duration
+import java.util.concurrent.atomic.AtomicInteger
 
 /** A user of the backend stand-in with one pet, made over its HTTP API as another phone would. */
 class StandInUser(val email: String, val password: String, val token: String, val petId: Int, val petUsername: String)
@@ -82,6 +92,9 @@ abstract class HomeFeedTest : AppTest() {
                 "files" to "[\"${upload["key"].asString}\"]"))
             return data["post_id"].asInt
         }
+
+        fun follow(user: StandInUser, target: StandInUser) = call("account/follow/", user.token,
+            mapOf("current_pet_profile_id" to user.petId, "follow_pet_profile_id" to target.petId))
 
         fun like(user: StandInUser, postId: Int) = call("post/like/", user.token,
             mapOf("pet_profile_id" to user.petId, "post_id" to postId, "like_status" to 1))
@@ -138,5 +151,31 @@ abstract class HomeFeedTest : AppTest() {
         // WorkManager keeps its instance in statics, which outlive an earlier test's app: this app gets its own.
         WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
         WorkManagerImpl.setDelegate(null)
+    }
+
+    /**
+     * Takes a picture through the app's chooser (tapping again where the first tap only asked for
+     * the permission): the camera stand-in hands back a small picture file, and the crop and
+     * filter screens give it back as it is.
+     */
+    fun takePicture(activity: Activity, picture: View) {
+        val file = File(context.cacheDir, "pet${System.nanoTime()}.png")
+        file.outputStream().use {
+            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.PNG, 100, it)
+        }
+        shadowOf(context as Application).grantPermissions(
+            Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE
+        )
+        fun chooser() = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.camera_btn) != null }
+        waitUntil { (chooser() != null).also { if (!it) picture.performClick() } }
+        chooser()!!.findViewById<View>(R.id.camera_btn).performClick()
+        val shadow = shadowOf(activity)
+        val camera = shadow.nextStartedActivityForResult
+        shadow.receiveResult(camera.intent, Activity.RESULT_OK, Intent().putExtra(SandriosCamera.MEDIA, Media(Media.ACTION_PHOTO, file.path)))
+        val crop = shadow.nextStartedActivityForResult
+        shadow.receiveResult(crop.intent, Activity.RESULT_OK, Intent().putStringArrayListExtra("imageList", arrayListOf(file.path)))
+        val filter = shadow.nextStartedActivityForResult
+        shadow.receiveResult(filter.intent, Activity.RESULT_OK, Intent().putExtra("uri", file.path))
+        waitUntil { true }
     }
 }

@@ -1,11 +1,5 @@
 package com.lorvetor.profile
 
-import android.Manifest
-import android.app.Activity
-import android.app.Application
-import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Color
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -13,25 +7,17 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import com.lorvetor.R
 import com.lorvetor.homefeed.HomeFeedTest
 import com.lorvetor.homefeed.StandInUser
 import com.lorvetor.views.activities.HomeActivity
 import com.lorvetor.views.fragments.profile.ProfileFragment
-import com.sandrios.sandriosCamera.internal.SandriosCamera
-import com.sandrios.sandriosCamera.internal.ui.model.Media
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.io.File
 
 /**
  * Base of the profile tests: the app started from MainActivity, signed in as one user of the
  * stand-in, and the screens of the profile tab reached as a user reaches them.
  */
 abstract class ProfileAppTest : HomeFeedTest() {
-
-    fun follow(user: StandInUser, target: StandInUser) = call("account/follow/", user.token,
-        mapOf("current_pet_profile_id" to user.petId, "follow_pet_profile_id" to target.petId))
 
     fun makePrivate(user: StandInUser) = call("account/profile/setting/", user.token,
         mapOf("pet_profile_id" to user.petId, "account_visibility" to "2"), "PATCH")
@@ -84,28 +70,6 @@ abstract class ProfileAppTest : HomeFeedTest() {
             findViewHolderForAdapterPosition(position) != null
         }
         return DataBindingUtil.getBinding(findViewHolderForAdapterPosition(position)!!.itemView)!!
-    }
-
-    /**
-     * Takes a picture through the app's chooser: the camera stand-in hands back a small file, and
-     * the crop and filter screens give it back as it is.
-     */
-    fun takePicture(activity: Activity, picture: View) {
-        val file = File(context.cacheDir, "pet${System.nanoTime()}.png")
-        val bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }
-        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        shadowOf(context as Application).grantPermissions(Manifest.permission.CAMERA,
-            Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
-        tap(picture)
-        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.camera_btn).performClick()
-        val shadow = shadowOf(activity)
-        shadow.receiveResult(shadow.nextStartedActivityForResult.intent, Activity.RESULT_OK,
-            Intent().putExtra(SandriosCamera.MEDIA, Media(Media.ACTION_PHOTO, file.path)))
-        shadow.receiveResult(shadow.nextStartedActivityForResult.intent, Activity.RESULT_OK,
-            Intent().putStringArrayListExtra("imageList", arrayListOf(file.path)))
-        shadow.receiveResult(shadow.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().putExtra("uri", file.path))
-        waitUntil { true }
     }
 
     /** A quick fling across the view, from left to right (or back). */

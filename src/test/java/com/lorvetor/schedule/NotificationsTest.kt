@@ -21,9 +21,6 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 class NotificationsTest : ScheduleAreaTest() {
 
-    private fun follow(user: StandInUser, target: StandInUser) = call("account/follow/", user.token,
-        mapOf("current_pet_profile_id" to user.petId, "follow_pet_profile_id" to target.petId))
-
     private fun followStatus(from: StandInUser, to: StandInUser): String =
         call("account/profile/detail/", from.token, mapOf("pet_profile_id" to from.petId, "requested_pet_profile_id" to to.petId))
             .getAsJsonObject("data").getAsJsonObject("pet_profile")["follow_status"].asString

@@ -1,14 +1,10 @@
 package com.lorvetor.setup
 
-import android.Manifest
 import android.app.Activity
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Color
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.google.gson.JsonObject
@@ -25,12 +21,8 @@ import com.lorvetor.views.fragments.completeprofile.PetLocationFragment
 import com.lorvetor.views.fragments.completeprofile.PetNameFragment
 import com.lorvetor.views.fragments.completeprofile.SelectProfileTypeFragment
 import com.lorvetor.views.fragments.profile.edit_profile.BreedBottomSheet
-import com.sandrios.sandriosCamera.internal.SandriosCamera
-import com.sandrios.sandriosCamera.internal.ui.model.Media
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
-import java.io.File
 
 /** An account of the stand-in that has no pet yet. */
 class NewAccount(val email: String, val password: String, val token: String)
@@ -132,32 +124,6 @@ abstract class SetupTest : HomeFeedTest() {
         places.clickRow(0)
         waitUntil { location.latitude.isNotEmpty() }
         location.click(R.id.next_btn)
-    }
-
-    /**
-     * Takes a picture through the app's chooser (tapping again where the first tap only asked for
-     * the permission): the camera stand-in hands back a small picture file, and the crop and
-     * filter screens give it back as it is.
-     */
-    fun takePicture(activity: FragmentActivity, picture: View) {
-        val file = File(context.cacheDir, "pet${System.nanoTime()}.png")
-        file.outputStream().use {
-            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.PNG, 100, it)
-        }
-        shadowOf(context as android.app.Application).grantPermissions(
-            Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE
-        )
-        fun chooser() = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.camera_btn) != null }
-        waitUntil { (chooser() != null).also { if (!it) picture.performClick() } }
-        chooser()!!.findViewById<View>(R.id.camera_btn).performClick()
-        val shadow = shadowOf(activity)
-        val camera = shadow.nextStartedActivityForResult
-        shadow.receiveResult(camera.intent, Activity.RESULT_OK, Intent().putExtra(SandriosCamera.MEDIA, Media(Media.ACTION_PHOTO, file.path)))
-        val crop = shadow.nextStartedActivityForResult
-        shadow.receiveResult(crop.intent, Activity.RESULT_OK, Intent().putStringArrayListExtra("imageList", arrayListOf(file.path)))
-        val filter = shadow.nextStartedActivityForResult
-        shadow.receiveResult(filter.intent, Activity.RESULT_OK, Intent().putExtra("uri", file.path))
-        waitUntil { true }
     }
 
     /** Clicks the row at position once the list shows it. */
