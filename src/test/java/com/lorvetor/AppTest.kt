@@ -1,5 +1,6 @@
 package com.lorvetor
 
+import android.Manifest
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -58,9 +59,14 @@ abstract class AppTest {
             ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
     }
 
-    /** Starts the app, online, as the launcher does. */
-    fun launch(configure: Intent.() -> Unit = {}): Activity {
+    /**
+     * Starts the app, online, as the launcher does, on a device whose user has allowed location
+     * (unless [locationAllowed] is false).
+     */
+    fun launch(locationAllowed: Boolean = true, configure: Intent.() -> Unit = {}): Activity {
         online()
+        if (locationAllowed) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         intent.configure()
         val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)

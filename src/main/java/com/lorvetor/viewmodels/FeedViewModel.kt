@@ -397,41 +397,43 @@ class FeedViewModel @Inject constructor(private val feedRepo: FeedRepo) : BaseVi
     }
 
     /**
-     * The returned LiveData is the same object as mCommentLikeApiResult. It is returned before the
-     * request finishes, so the caller must observe it to see the loading and result values.
+     * Each call returns its own LiveData, so each answer reaches the caller that asked for it. It
+     * is returned before the request finishes, so the caller must observe it to see the loading
+     * and result values.
      */
     fun likeUnlikeComment(
         commentId: String,
         likeStatus: Int,
         position: Int
     ): LiveData<Event<Resources<ApiResponse>>> {
+        val result = MutableLiveData<Event<Resources<ApiResponse>>>()
         viewModelScope.launch {
-            _mCommentLikeApiResult.postValue(Event(Resources.loading()))
+            result.postValue(Event(Resources.loading()))
             runCatching {
                 feedRepo.likeUnlikeComment(commentId, likeStatus, position)
             }.onSuccess {
                 if (it.data!=null) {
                     if (it.data.valid) {
-                        _mCommentLikeApiResult.postValue(Event(Resources.success(it.data)))
+                        result.postValue(Event(Resources.success(it.data)))
                     }else{
-                        _mCommentLikeApiResult.postValue(
+                        result.postValue(
                             Event(Resources.error(ErrorResponse(it.data.code, it.data.message))))
                     }
                 } else if (it.message != null) {
-                    _mCommentLikeApiResult.postValue(
+                    result.postValue(
                         Event(Resources.error(ErrorResponse(
                             it.message.code,
                             it.message.message
                         ))))
                 } else {
-                    _mCommentLikeApiResult.postValue(Event(Resources.error(ErrorResponse(0))))
+                    result.postValue(Event(Resources.error(ErrorResponse(0))))
                 }
             }.onFailure {
-                _mCommentLikeApiResult.postValue(
+                result.postValue(
                     Event(Resources.error(ErrorResponse(0, it.message.toString()))))
             }
         }
-        return mCommentLikeApiResult
+        return result
     }
 
     /**

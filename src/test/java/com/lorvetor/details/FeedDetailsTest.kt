@@ -162,6 +162,12 @@ class FeedDetailsTest : HomeFeedTest() {
 
         details.rows().single().commentPawIcon.performClick()
         waitUntil { comments(me, post).single()["like_status"].asInt == 1 }
+        // Then its reply is liked and unliked: each answer goes to the row it was asked for.
+        fun replyLike() = comments(me, post).single().getAsJsonArray("comment_replies")[0].asJsonObject["like_status"].asString
+        details.rows().single().replies()[0].commentPawIcon.performClick()
+        waitUntil { replyLike() == "1" && details.mCommentList.single().comment_replies[0].likeStatus == "1" }
+        details.rows().single().replies()[0].commentPawIcon.performClick()
+        waitUntil { replyLike() == "0" }
 
         // Another pet's comment offers a report, not edit and delete.
         details.rows().single().commentActionMenuIcon.performClick()

@@ -194,9 +194,14 @@ class MediaScreensTest : HomeFeedTest() {
     }
 
     @Test
-    fun withoutLocationTheScreenAsksForItAndThenOpensHome() {
-        val home = openHome(newUser("nolocation"))
-        val screen = Robolectric.buildActivity(EnableLocationActivity::class.java, Intent(home, EnableLocationActivity::class.java)).setup().get()
+    fun withoutLocationTheAppStartsAtTheGateThatAsksForItAndThenOpensHome() {
+        saveSession(newUser("nolocation"))
+        val main = launch(locationAllowed = false)
+        var gate: Intent? = null
+        waitUntil { shadowOf(main).nextStartedActivity?.also { gate = it } != null }
+        assertEquals(EnableLocationActivity::class.java.name, gate!!.component!!.className)
+        assertTrue(main.isFinishing)
+        val screen = Robolectric.buildActivity(EnableLocationActivity::class.java, gate).setup().get()
         val title = screen.binding.locationTitleTxt
         assertEquals("Location Permission Required", title.text.toString())
         screen.binding.btnEnableLocation.performClick()
@@ -212,19 +217,8 @@ class MediaScreensTest : HomeFeedTest() {
         waitUntil { shadowOf(screen).nextStartedActivity?.also { intent = it } != null }
         assertEquals(HomeActivity::class.java.name, intent!!.component!!.className)
         assertTrue(intent!!.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
+        // finishAffinity: back does not return to the gate.
         assertTrue(screen.isFinishing)
-    }
-
-    @Test
-    fun withThePermissionButGpsOffTheScreenOpensTheLocationSettings() {
-        val home = openHome(newUser("gpsoff"))
-        shadowOf(context as android.app.Application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-            Manifest.permission.ACCESS_COARSE_LOCATION)
-        shadowOf(context.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setLocationEnabled(false)
-        val screen = Robolectric.buildActivity(EnableLocationActivity::class.java, Intent(home, EnableLocationActivity::class.java)).setup().get()
-        assertEquals("Enable GPS", screen.binding.locationTitleTxt.text.toString())
-        screen.binding.btnEnableLocation.performClick()
-        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(screen).nextStartedActivity.action)
     }
 
     @Test

@@ -109,9 +109,14 @@ class ProfileScreensTest : ProfileAppTest() {
         val home = openHome(me)
         var settings = home.openSettings()
         assertEquals(0, settings.bindingObj.buttonGroupPublicPrivate.position)
+        // Two changes, the second made before the app has the first one's answer: both are kept.
+        fun saved() = call("account/profile/setting/", me.token, mapOf("pet_profile_id" to me.petId))
+            .getAsJsonObject("data").getAsJsonObject("pet_profile_setting")
         settings.bindingObj.buttonGroupPublicPrivate.getChildAt(1).performClick()
-        waitUntil { call("account/profile/setting/", me.token, mapOf("pet_profile_id" to me.petId))
-            .getAsJsonObject("data").getAsJsonObject("pet_profile_setting")["account_visibility"].asString == "2" }
+        while (saved()["account_visibility"].asString != "2") Thread.sleep(20)
+        settings.bindingObj.buttonGroupDogSitting.getChildAt(0).performClick()
+        waitUntil { !saved()["dog_sitting_status"].asBoolean }
+        assertEquals("2", saved()["account_visibility"].asString)
 
         settings.bindingObj.imgToolbarBack.performClick()
         settings = home.openSettings()

@@ -73,6 +73,11 @@ class NotificationsTest : ScheduleAreaTest() {
         val schedule = home.screen() as MyScheduleFragment
         assertEquals(tomorrow.toString(), schedule.mSelectedDate)
         waitUntil { schedule.rows() == listOf("Walk Request") }
+
+        // Back on the list, its new view loads from page 1 again.
+        home.onBackPressed()
+        waitUntil { home.screen() === notifications && notifications.list.adapter?.itemCount == 10 }
+        assertTrue(notifications.loadMore)
     }
 
     @Test

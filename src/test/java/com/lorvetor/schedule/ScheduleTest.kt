@@ -108,6 +108,9 @@ class ScheduleTest : ScheduleAreaTest() {
         val sheet = schedule.sheet<AddEditScheduleBottomSheet>()
         assertEquals("Walk", sheet.bindingObj.edtScheduleTitle.text.toString())
         assertEquals("08", sheet.bindingObj.hoursTxt.text.toString())
+        // It opens with repeat on and its days shown.
+        assertEquals(1, sheet.bindingObj.btnGrpRepeatEvent.position)
+        assertTrue(sheet.bindingObj.rvRepeat.isShown)
         sheet.bindingObj.edtScheduleTitle.setText("Long walk")
         sheet.bindingObj.signupBtn.performClick()
         schedule.sheet<EditScheduleBottomSheet>().bindingObj.saveThisEventBtn.performClick()

@@ -31,13 +31,14 @@ class OwnerProfileTest : SetupTest() {
         editor.type(R.id.name_et, "Sam")
         editor.type(R.id.age_et, "30")
         editor.type(R.id.et_human_bio, "Dog person")
+        editor.click(R.id.female_radio_btn)
         takePicture(home, editor.requireView().findViewById(R.id.human_pic))
         editor.click(R.id.save_btn)
 
         waitUntil { (home.screen() as? ProfileFragment)?.bindingObj?.tvHumanName?.text?.toString() == "Sam" }
         val saved = owner(user)
-        assertEquals(listOf("Sam", "30", "Dog person"),
-            listOf("owner_name", "owner_age", "owner_bio").map { saved[it].asString })
+        assertEquals(listOf("Sam", "30", "Dog person", "1"),
+            listOf("owner_name", "owner_age", "owner_bio", "owner_gender").map { saved[it].asString })
         assertTrue(saved["owner_profile_pic"].asString.isNotEmpty())
     }
 

@@ -44,7 +44,9 @@ class SetupProfileTest : SetupTest() {
 
         val pet = pets(account.email).single()
         assertEquals("Rex", pet["pet_name"].asString)
-        assertEquals("1", petProfile(account.token, pet["pet_profile_id"].asString)["pet_type"].asString)
+        val profile = petProfile(account.token, pet["pet_profile_id"].asString)
+        assertEquals("1", profile["pet_type"].asString)
+        assertTrue(profile["pet_color_name"].asString.isNotEmpty())
         assertTrue(local.getUserData()!!.data.user.isProfileCreated)
         assertEquals(pet["pet_profile_id"].asString, local.selectedProfile())
     }

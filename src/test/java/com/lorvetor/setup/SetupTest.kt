@@ -90,7 +90,7 @@ abstract class SetupTest : HomeFeedTest() {
 
     /**
      * Goes through every setup step for a pet of the given kind (R.id.dog_img or R.id.cat_img):
-     * name and picture, the first breed of the list, an age and a bio, and the first place found
+     * name and picture, the first breed and colour of the lists, an age and a bio, and the first place found
      * for "Duboce"; ends with the tap that creates the profile.
      */
     fun completeSetup(setup: SetupProfileActivity, kind: Int, name: String, username: String) {
@@ -113,6 +113,7 @@ abstract class SetupTest : HomeFeedTest() {
         val breed = info.petBreeds.first { !it.is_other }
         sheet.bindingObj.breedRv.clickRow(info.petBreeds.indexOf(breed))
         waitUntil { info.bindingObj.selectedBreedTxt.text.toString() == breed.name }
+        info.bindingObj.colorRecycler.clickRow(0)
         info.type(R.id.pet_age, "2")
         info.type(R.id.pet_bio, "Loves long walks")
         info.click(R.id.next_btn)

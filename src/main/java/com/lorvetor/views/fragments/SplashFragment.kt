@@ -10,10 +10,12 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.lorvetor.R
 import com.lorvetor.localnetwork.LocalDataSourceImpl
+import com.lorvetor.utilities.PermissionUtils
 import com.lorvetor.utilities.common.BaseActivity
 import com.lorvetor.utilities.common.BaseFragment
 import com.lorvetor.utilities.extensions.proceedAfterSignIn
 import com.lorvetor.viewmodels.ProfileViewModel
+import com.lorvetor.views.activities.EnableLocationActivity
 
 /**
  * First screen of the app. Asks the backend for the app settings: a forced update stops the app
@@ -52,7 +54,8 @@ class SplashFragment : BaseFragment() {
     }
 
     /**
-     * Signed out: onboarding. Signed in: home with a created profile, else the profile setup.
+     * Signed out: onboarding. Signed in: home with a created profile (through the location gate
+     * while location is not allowed), else the profile setup.
      */
     private fun proceed() {
         if (!isAdded) return
@@ -62,9 +65,14 @@ class SplashFragment : BaseFragment() {
             return
         }
         val userData = localData.getUserData()?.data
-        proceedAfterSignIn(
-            userData?.user?.isProfileCreated == true &&
-                userData.petProfiles.any { it.isBlocked != true }
-        )
+        val hasPet = userData?.user?.isProfileCreated == true &&
+            userData.petProfiles.any { it.isBlocked != true }
+        if (hasPet && !PermissionUtils.isAccessFineLocationGranted(requireContext())) {
+            // Home needs the device's location: its gate asks for it first, then opens home.
+            requireActivity().finish()
+            startActivity(Intent(requireContext(), EnableLocationActivity::class.java))
+            return
+        }
+        proceedAfterSignIn(hasPet)
     }
 }

@@ -60,5 +60,8 @@ data class CreateProfileRequest(
     var newProfile: Boolean = false,
 
     @SerializedName("pet_age")
-    val petAge: String = ""
+    val petAge: String = "",
+
+    @SerializedName("pet_color_id")
+    val colorId: String = ""
 )

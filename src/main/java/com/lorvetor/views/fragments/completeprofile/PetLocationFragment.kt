@@ -188,7 +188,8 @@ class PetLocationFragment : BaseFragment(), PetLocationListener {
                 permanentAddress = address,
                 userName = petUserName.orEmpty(),
                 newProfile = newProfile,
-                petAge = petAge.orEmpty()
+                petAge = petAge.orEmpty(),
+                colorId = selected_color_id.orEmpty()
             )
         )
     }

@@ -40,7 +40,7 @@ class NotificationsFragment : BaseFragment() {
     lateinit var profileViewModel: ProfileViewModel
     lateinit var bindingObj: FragmentNotificationsBinding
     /**
-     * Page numbers start at 1. A refresh resets this to 1, and the success observer treats page 1
+     * Page numbers start at 1. A new view or a refresh resets this to 1, and the success observer treats page 1
      * as a replacement rather than an append.
      */
     var page_number: Int = 1
@@ -100,6 +100,8 @@ class NotificationsFragment : BaseFragment() {
         }
 
 
+        // A new view (also on coming back) starts again from page 1, as its row list is new.
+        page_number = 1
         if (isNetworkActiveWithMessage(requireActivity())) {
             profileViewModel.getNotificationListApiCall(page_number, 10, true)
         }

@@ -74,6 +74,7 @@ var picUrl=""
         val age=binding.ageEt.text.toString()
         val name=binding.nameEt.text.toString()
         val bio=binding.etHumanBio.text.toString()
+        gender = if (binding.femaleRadioBtn.isChecked) "1" else "0"
         return OwnerProfileRequest(age,bio,name,gender,picPath)
     }
 
@@ -143,8 +144,8 @@ var picUrl=""
 
 
     /**
-     * Any unchecked state of the male button sets "1", so gender is always "0" or "1"; "0" is also
-     * the default before any change.
+     * Tints the checked button. The gender sent is read from the checked button in getProfileData
+     * ("1" female, else "0").
      */
     private fun genderListener() {
         binding.maleRadioBtn.setOnCheckedChangeListener { _, p1 ->

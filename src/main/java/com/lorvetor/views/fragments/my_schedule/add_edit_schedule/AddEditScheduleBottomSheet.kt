@@ -22,6 +22,7 @@ import com.lorvetor.utilities.hideSoftKeyboard
 import com.lorvetor.utilities.makeGone
 import com.lorvetor.utilities.makeGoneOrVisible
 import com.lorvetor.utilities.makeVisibleOrGone
+import com.lorvetor.utilities.makeVisible
 import com.lorvetor.utilities.setSafeOnClickListener
 import com.lorvetor.utilities.afterTextChangedDelayed
 import com.lorvetor.views.fragments.completeprofile.dialogs.DatePickerDialog
@@ -109,8 +110,8 @@ class AddEditScheduleBottomSheet(
             }
 
             bindingObj.btnGrpRepeatEvent.setPosition(1, false)
-            bindingObj.rvRepeat.makeGone()
-            bindingObj.nextDay.makeGone()
+            bindingObj.rvRepeat.makeVisible()
+            bindingObj.nextDay.makeVisible()
 
         }
 

@@ -146,6 +146,8 @@ class ProfileSettingsFragment : BaseFragment(), ProfileSettingsListener {
         val body = settings?.copy() ?: return
         body.change()
         body.profileId = mViewModel.getProfileId()
+        // Kept at once, so a change made before this one's answer sends it too.
+        settings = body
         mViewModel.updateProfileSettings(body)
     }
 
