@@ -1,8 +1,10 @@
 package com.lorvetor
 
 import android.app.Activity
+import android.content.ContentProvider
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -11,6 +13,7 @@ import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.widget.TextView
 import org.junit.After
+import org.junit.Before
 import org.junit.BeforeClass
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -40,6 +43,14 @@ abstract class AppTest {
     }
 
     val context: Context get() = RuntimeEnvironment.getApplication()
+
+    /** Starts the providers the manifest declares, in their init order, as Android does when it starts the app. */
+    @Before
+    fun startProviders() {
+        context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS).providers
+            .sortedByDescending { it.initOrder }
+            .forEach { Robolectric.buildContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java)).create(it) }
+    }
 
     /**
      * Takes the test's windows down, so that what the app's threads finish after the test lays

@@ -5,12 +5,10 @@ import android.content.Intent
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import com.facebook.AccessToken
-import com.facebook.internal.FacebookInitProvider
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.lorvetor.views.fragments.signin.SignInFragment
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -45,8 +43,6 @@ class SocialSignInTest : AccountTest() {
     @Test
     fun facebookSignsInTheAccountWithThatEmail() {
         val email = emailAccount("fb", "secret123", pets = 1)
-        // Android starts the SDK's provider with the app; Robolectric leaves that to the test.
-        Robolectric.setupContentProvider(FacebookInitProvider::class.java, "com.lorvetor.FacebookInitProvider")
         val (activity, screen) = openSignIn()
         screen.bindingObj.ivFb.click()
         val started = shadowOf(activity).peekNextStartedActivityForResult().intent

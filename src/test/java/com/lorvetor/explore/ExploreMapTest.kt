@@ -21,12 +21,10 @@ import com.lorvetor.models.neabyresults.PetPlacesEntity
 import com.lorvetor.views.activities.WebViewActivity
 import com.lorvetor.views.fragments.explore.ExploreFragment
 import com.lorvetor.views.fragments.profile.ProfileFragment
-import com.squareup.picasso.PicassoProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -137,7 +135,6 @@ class ExploreMapTest : ExploreBase() {
     @Test
     fun mapShowsPetsAndNearbyPlacesWithTheirDetails() {
         install()
-        Robolectric.setupContentProvider(PicassoProvider::class.java, "com.lorvetor.com.squareup.picasso")
         shadowOf(context as Application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val me = pet("me", 37.77, -122.43)
         // A pet's marker is added once its picture loads.

@@ -13,6 +13,7 @@ import com.lorvetor.utilities.common.Event
 import com.lorvetor.utilities.firebasenotifications.MyFirebaseMessagingService
 import com.lorvetor.views.activities.HomeActivity
 import com.lorvetor.views.activities.MainActivity
+import com.lorvetor.views.fragments.feeddetails.FeedDetailsFragment
 import org.java_websocket.client.WebSocketClient
 import org.java_websocket.handshake.ServerHandshake
 import org.junit.After
@@ -85,13 +86,15 @@ class HomeTest : HomeFeedTest() {
         waitUntil { notifications.allNotifications.isNotEmpty() }
         val shown = notifications.allNotifications.single()
         assertEquals("Buddy sniffed your post", shown.extras.getString("android.text"))
+
+        // A tap on it starts the home screen again, a later start, which opens the post.
         val opens = shadowOf(shown.contentIntent).savedIntents.last()
         assertEquals(HomeActivity::class.java.name, opens.component!!.className)
-        assertEquals(listOf(R.id.action_feed, R.id.action_feed_details),
-            opens.getIntArrayExtra("android-support-nav:controller:deepLinkIds")!!.toList())
-        val args = opens.getBundleExtra("android-support-nav:controller:deepLinkExtras")!!
-        assertEquals(postId, args.getInt("feed_id"))
-        assertTrue(args.getBoolean("is_feed_owner"))
+        val home = Robolectric.buildActivity(HomeActivity::class.java, opens).setup().get()
+        var details: FeedDetailsFragment? = null
+        waitUntil { (home.screen() as? FeedDetailsFragment)?.also { details = it }?.bindingObj?.postData?.id == postId }
+        assertTrue(details!!.is_feed_owner)
+        assertTrue("my walk" in texts(details!!.requireView()))
 
         // A new token from Firebase goes to the stand-in.
         service.onNewToken("new-device-token")
