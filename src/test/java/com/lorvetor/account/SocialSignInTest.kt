@@ -1,62 +1,76 @@
 package com.lorvetor.account
 
 import android.app.Activity
-import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
-import com.facebook.AccessToken
-import com.facebook.internal.FacebookInitProvider
-import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.lorvetor.views.fragments.signin.SignInFragment
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.util.Date
 
-/** Jobs 9, 10 and 11: signing in with Google, Facebook and Apple. */
+/** Jobs 9, 10 and 11: signing in with Google, Facebook and Apple, each through its stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class SocialSignInTest : AccountTest() {
 
     private fun openSignIn() = launch { putExtra("signInUpdate", true) }.let { it to it.waitForScreen<SignInFragment>() }
 
-    /** The sign-in screen the service's activity was started for gets [data] back, as Android hands it over. */
-    private fun Activity.answer(data: Intent) {
-        val request = shadowOf(this).nextStartedActivityForResult
-        shadowOf(this).receiveResult(request.intent, Activity.RESULT_OK, data)
+    private fun View.withDescendants(): List<View> = listOf(this) +
+        if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).withDescendants() } else emptyList()
+
+    /** The service's sign-in screen that this activity started, opened as Android opens it. */
+    private fun Activity.serviceScreen(): Activity {
+        val started = shadowOf(this).nextStartedActivityForResult.intent
+        return Robolectric.buildActivity(Class.forName(started.component!!.className).asSubclass(Activity::class.java), started).setup().get()
+    }
+
+    private fun Activity.emailField() = window.decorView.withDescendants().filterIsInstance<EditText>().single()
+
+    /** Types [email] on this sign-in screen and taps [button]; once the screen is done, Android hands its answer to [app]. */
+    private fun Activity.answer(app: Activity, email: String, button: String = "Continue") {
+        emailField().setText(email)
+        window.decorView.withDescendants().filterIsInstance<Button>().single { it.text == button }.click()
+        if (isFinishing) shadowOf(app).receiveResult(intent, shadowOf(this).resultCode, shadowOf(this).resultIntent)
     }
 
     @Test
     fun googleSignsInANewUserAndGoesToSetup() {
         val (activity, screen) = openSignIn()
         screen.bindingObj.ivGoogle.click()
-        val email = uniqueEmail("google")
-        val account = GoogleSignInAccount.zab(
-            """{"id":"${System.nanoTime()}","tokenId":"$email","email":"$email","displayName":"Rex Owner",
-               "givenName":"Rex","familyName":"Owner","expirationTime":${System.currentTimeMillis() / 1000 + 3600},
-               "obfuscatedIdentifier":"${email.hashCode()}","grantedScopes":["email","profile"]}"""
-        )
-        activity.answer(Intent().putExtra("googleSignInAccount", account))
+        activity.serviceScreen().answer(activity, uniqueEmail("google"))
         activity.waitForRoute(setup)
+    }
+
+    @Test
+    fun googleRefusesAnEmptyEmailAndACancelSignsNobodyIn() {
+        val (activity, screen) = openSignIn()
+        screen.bindingObj.ivGoogle.click()
+        val google = activity.serviceScreen()
+        google.answer(activity, "")
+        assertFalse(google.isFinishing)
+        assertNotNull(google.emailField().error)
+        google.answer(activity, uniqueEmail("google"), "Cancel")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.screen() === screen && !activity.isFinishing)
+        assertNotEquals(true, screen.mViewModel.loader.value)
     }
 
     @Test
     fun facebookSignsInTheAccountWithThatEmail() {
         val email = emailAccount("fb", "secret123", pets = 1)
-        // Android starts the SDK's provider with the app; Robolectric leaves that to the test.
-        Robolectric.setupContentProvider(FacebookInitProvider::class.java, "com.lorvetor.FacebookInitProvider")
         val (activity, screen) = openSignIn()
         screen.bindingObj.ivFb.click()
-        val started = shadowOf(activity).peekNextStartedActivityForResult().intent
-        val request = started.getBundleExtra("com.facebook.LoginFragment:Request")!!
-            .getParcelable<android.os.Parcelable>("request")
-        val token = AccessToken(email, "000000000000000", "1", listOf("email"), null, null, null, Date(System.currentTimeMillis() + 3_600_000), null, null)
-        val resultClass = Class.forName("com.facebook.login.LoginClient\$Result")
-        val result = resultClass.getDeclaredMethod("createTokenResult", request!!.javaClass, AccessToken::class.java)
-            .apply { isAccessible = true }.invoke(null, request, token) as android.os.Parcelable
-        activity.answer(Intent().putExtra("com.facebook.LoginFragment:Result", result))
+        activity.serviceScreen().answer(activity, email)
         activity.waitForRoute(home)
     }
 
@@ -66,14 +80,8 @@ class SocialSignInTest : AccountTest() {
         val (activity, screen) = openSignIn()
         screen.bindingObj.ivApple.click()
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        findEditText(dialog.window!!.decorView)!!.setText(email)
+        dialog.window!!.decorView.withDescendants().filterIsInstance<EditText>().single().setText(email)
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).click()
         activity.waitForRoute(home)
-    }
-
-    private fun findEditText(view: android.view.View): EditText? = when (view) {
-        is EditText -> view
-        is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findEditText(view.getChildAt(it)) }
-        else -> null
     }
 }

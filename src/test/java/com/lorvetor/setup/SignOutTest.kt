@@ -2,7 +2,6 @@ package com.lorvetor.setup
 
 import android.app.Activity
 import android.view.View
-import com.facebook.internal.FacebookInitProvider
 import com.lorvetor.R
 import com.lorvetor.views.activities.MainActivity
 import com.lorvetor.views.activities.SetupProfileActivity
@@ -12,7 +11,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
@@ -43,8 +41,6 @@ class SignOutTest : SetupTest() {
 
     @Test
     fun signingOutFromTheSettingsAsksFirstThenOpensSignIn() {
-        // Android starts the Facebook SDK's provider with the app; Robolectric leaves that to the test.
-        Robolectric.setupContentProvider(FacebookInitProvider::class.java, "com.lorvetor.FacebookInitProvider")
         val home = openHome(newUser("settler"))
         val token = sessionToken()
         home.profileScreen().bindingObj.imgSettings.performClick()
