@@ -1,16 +1,11 @@
 package com.lorvetor.explore
 
-import android.Manifest
-import android.app.Application
-import android.location.Location
-import android.location.LocationManager
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.gms.location.LocationResult
 import com.lorvetor.R
 import com.lorvetor.homefeed.HomeFeedTest
 import com.lorvetor.homefeed.StandInUser
@@ -129,14 +124,12 @@ class ExploreTest : ExploreBase() {
     fun theDeviceLocationMovesTheListing() {
         val me = pet("me", 51.5074, -0.1278)
         val rex = pet("rex", 37.769, -122.433)
-        shadowOf(context as Application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        shadowOf(context.getSystemService(LocationManager::class.java)).setLocationEnabled(true)
+        locationOn()
         val (_, explore) = openExplore(me)
         waitUntil { explore.mExploreList != null }
         assertTrue(rex.name !in explore.grid())
         // The device reports a fix in San Francisco.
-        val fix = Location(LocationManager.GPS_PROVIDER).apply { latitude = 37.77; longitude = -122.43 }
-        explore.locationCallback!!.onLocationResult(LocationResult.create(listOf(fix)))
+        reportFix(37.77, -122.43)
         waitUntil { rex.name in explore.grid() }
     }
 

@@ -7,6 +7,8 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.location.Location
+import android.location.LocationManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.NetworkInfo
@@ -134,6 +136,16 @@ abstract class HomeFeedTest : AppTest() {
             ?.childFragmentManager?.primaryNavigationFragment
 
     fun HomeActivity.feed(): FeedFragment? = screen() as? FeedFragment
+
+    /** The device's location is on, and the app may use it. */
+    fun locationOn() {
+        shadowOf(context as Application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(context.getSystemService(LocationManager::class.java)).setLocationEnabled(true)
+    }
+
+    /** The device's GPS reports a fix, as a device does: through Android's LocationManager. */
+    fun reportFix(latitude: Double, longitude: Double) = shadowOf(context.getSystemService(LocationManager::class.java))
+        .simulateLocation(Location(LocationManager.GPS_PROVIDER).also { it.latitude = latitude; it.longitude = longitude })
 
     /** Lets the main looper's clock run, for the app's delayed steps. */
     fun elapse(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))

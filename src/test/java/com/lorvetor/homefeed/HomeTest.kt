@@ -4,12 +4,10 @@ import android.app.NotificationManager
 import android.content.Context
 import android.location.Address
 import android.location.Geocoder
-import android.location.Location
 import com.google.firebase.messaging.RemoteMessage
 import com.lorvetor.R
 import com.lorvetor.utilities.Constants
 import com.lorvetor.utilities.MyApplication
-import com.lorvetor.utilities.common.Event
 import com.lorvetor.utilities.firebasenotifications.MyFirebaseMessagingService
 import com.lorvetor.views.activities.HomeActivity
 import com.lorvetor.views.activities.MainActivity
@@ -55,6 +53,7 @@ class HomeTest : HomeFeedTest() {
     @Test
     fun homeShowsTheTabsLoadsThePetSendsTheLocationAndOpensTheSocket() {
         val me = newUser("home")
+        locationOn()
         val home = openHome(me)
         val nav = home.bindingObj.bottomNavigationView
         assertEquals(listOf(R.id.action_feed, R.id.action_explore, R.id.action_create, R.id.action_chat, R.id.action_profile),
@@ -64,8 +63,8 @@ class HomeTest : HomeFeedTest() {
         waitUntil { home.feed()!!.bindingObj.textViewPetName.text == "Hi ${me.petUsername}!" }
         waitUntil { MyApplication.socketClient?.isOpen == true }
 
-        // The device's location arrives; its address goes to the stand-in.
-        home.mViewModel.mCurrentLocation.value = Event(Location("gps").apply { latitude = 12.5; longitude = 77.25 })
+        // The device reports where it is; its address goes to the stand-in.
+        reportFix(12.5, 77.25)
         waitUntil {
             call("account/profile/detail/", me.token, mapOf("pet_profile_id" to me.petId, "requested_pet_profile_id" to me.petId))
                 .getAsJsonObject("data").getAsJsonObject("pet_profile")["permanent_address"].asString == "1 Dog Lane, Barkville"

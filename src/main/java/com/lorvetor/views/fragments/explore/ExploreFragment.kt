@@ -1448,10 +1448,14 @@ open class ExploreFragment : BaseFragment(),
     }
 
     /**
-     * Pet markers are placed for every listing. k reaches size on the last item, e.g. with 3 items
-     * k=3 > 2, and only then are the collected bounds animated.
+     * Pet markers are placed for every listing, once the old ones are removed. k reaches size on the
+     * last item, e.g. with 3 items k=3 > 2, and only then are the collected bounds animated.
      */
     private fun addCustomMarkers() {
+        petMarkerList.forEach {
+            it.remove()
+        }
+        petMarkerList.clear()
         val customMarkerView = getCustomMarkerView()
         Log.e("MyList", mExploreList?.size?.toString() ?: "null")
         var k = 0
@@ -1672,15 +1676,9 @@ open class ExploreFragment : BaseFragment(),
     }
 
     /**
-     * All existing pet markers are removed before this entity's image is queued. The marker is
-     * added only when the bitmap arrives and is tagged with petProfileId as an Int.
+     * The marker is added only when the bitmap arrives and is tagged with petProfileId as an Int.
      */
     private fun addCustomMarkerFromURL(view: View, entity: ExploreEntity, latlng: LatLng) {
-        petMarkerList.forEach {
-            it.remove()
-        }
-        petMarkerList.clear()
-
         // Initialize your custom adapter
         mGoogleMap.setInfoWindowAdapter(
             PlacesWindowInfoAdapter(
