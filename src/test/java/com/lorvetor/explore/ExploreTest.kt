@@ -170,6 +170,7 @@ class ExploreTest : ExploreBase() {
         val screen = filter.window.decorView
         val breeds = filter.findViewById<RecyclerView>(R.id.filter_breed_rv)
         tap(screen, "Breed")
+        waitUntil { (breeds.adapter as? FilterBreedSelectorAdapter)?.mList?.isNotEmpty() == true }
         val names = (breeds.adapter as FilterBreedSelectorAdapter).mList.map { it.name }
         tapRow(breeds, names.indexOf("German Shepherd"), "German Shepherd", R.id.checkBox)
         tapRow(breeds, names.indexOf("Labrador Retriever"), "Labrador Retriever", R.id.checkBox)
