@@ -248,7 +248,7 @@ final class PostApi {
         return ok("Feed", obj("posts", page(out, r.intOr("page_number", 1), r.intOr("page_limit", 10))));
     }
 
-    /** A profile's posts: post_type 1 all its posts, 2 those it is tagged in, 3 its writings (no media). */
+    /** A profile's posts: post_type 1 all its posts, 2 those it is tagged in. */
     private Object profilePosts(Req r) {
         Pet me = server.ownPet(r, "pet_profile_id");
         Pet target = null;
@@ -265,8 +265,7 @@ final class PostApi {
             boolean match = switch (type) {
                 case "1" -> p.owner == target;
                 case "2" -> p.tagged.contains(target.id) || mentioned(p.title).contains(target);
-                case "3" -> p.owner == target && p.media.isEmpty() && p.pendingKeys.isEmpty();
-                default -> throw new ApiError(400, "post_type is 1 (posts), 2 (tagged) or 3 (writings)");
+                default -> throw new ApiError(400, "post_type is 1 (posts) or 2 (tagged)");
             };
             if (match && visible(p, me)) list.add(p);
         }
