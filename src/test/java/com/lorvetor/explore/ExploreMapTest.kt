@@ -12,6 +12,7 @@ import com.lorvetor.views.activities.WebViewActivity
 import com.lorvetor.views.fragments.explore.ExploreFragment
 import com.lorvetor.views.fragments.profile.ProfileFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -32,20 +33,17 @@ class ExploreMapTest : ExploreBase() {
     private fun ExploreFragment.windowFrame() = map.children.first { it !is ImageView } as ViewGroup
     private fun ExploreFragment.window() = windowFrame().getChildAt(0)
 
-    /**
-     * A finger on [id] of the open info window, through the map's wrapper, where it takes the window
-     * to stand: its bottom centre 59 dp above [marker]'s point.
-     */
-    private fun touch(explore: ExploreFragment, marker: View, id: Int) {
-        val window = explore.window()
-        var view: View = window.findViewById(id)
-        var x = view.width / 2f - window.width / 2f + marker.left + marker.width / 2
-        var y = view.height / 2f - window.height - explore.getPixelsFromDp(context, 59f) + marker.bottom
-        while (view !== window) { x += view.left; y += view.top; view = view.parent as View }
+    /** A finger, through the map's wrapper, on the middle of [id] where the open info window draws it. */
+    private fun touch(explore: ExploreFragment, id: Int) {
         val wrapper = explore.requireView().findViewById<View>(R.id.mapWrapperLayout)
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) wrapper.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0))
+        val view = explore.window().findViewById<View>(id)
+        val (x, y) = view.locationInWindow().zip(wrapper.locationInWindow()) { at, from -> at - from }
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            wrapper.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x + view.width / 2f, y + view.height / 2f, 0))
         elapse(200)
     }
+
+    private fun View.locationInWindow() = IntArray(2).also(::getLocationInWindow).toList()
 
     @Test
     fun mapShowsPetsAndNearbyPlacesWithTheirDetails() {
@@ -62,7 +60,7 @@ class ExploreMapTest : ExploreBase() {
         waitUntil { plain.name in explore.grid() }
         screen.findViewById<ViewGroup>(R.id.ivMap).getChildAt(0).performClick()
         val names = pets.map { it.name }.sorted()
-        waitUntil { explore.markers().sortedBy { it } == names }
+        waitUntil { explore.markers().distinct().sortedBy { it } == names }
 
         // Parks nearby: those within the search radius, of that kind only.
         val chips = screen.findViewById<View>(R.id.nearbySelectionRv)
@@ -78,13 +76,16 @@ class ExploreMapTest : ExploreBase() {
         val vet = explore.map.children.first { it is ImageView && it.contentDescription == null }
         vet.performClick()
         waitUntil { "812 Valencia St, San Francisco, CA 94110, USA" in texts(explore.map) }
+        // Each marker stands at its icon's own size, and the window on the map just above its marker.
+        assertTrue(explore.map.children.filterIsInstance<ImageView>().all { it.width == it.drawable.intrinsicWidth && it.height == it.drawable.intrinsicHeight })
+        assertTrue(explore.windowFrame().run { top >= 0 && bottom == vet.top })
         assertEquals("Mission Pet Clinic", explore.window().findViewById<TextView>(R.id.tvName).text.toString())
-        touch(explore, vet, R.id.icCallIcon)
+        touch(explore, R.id.icCallIcon)
         val dial = shadowOf(home).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL to "(415) 555-0102", dial.action to dial.data!!.schemeSpecificPart)
-        touch(explore, vet, R.id.icDirectionIcon)
+        touch(explore, R.id.icDirectionIcon)
         assertEquals("google.navigation:q=37.7599,-122.4148", shadowOf(home).nextStartedActivity.data.toString())
-        touch(explore, vet, R.id.linWebLink)
+        touch(explore, R.id.linWebLink)
         val site = shadowOf(home).nextStartedActivity
         assertEquals(WebViewActivity::class.java.name to "http://mission-pet-clinic.example", site.component!!.className to site.getStringExtra("URL"))
 

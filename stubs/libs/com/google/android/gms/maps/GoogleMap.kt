@@ -7,6 +7,8 @@ package com.google.android.gms.maps
 import android.content.Context
 import android.graphics.Point
 import android.view.View
+import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
+import android.widget.FrameLayout
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.Circle
 import com.google.android.gms.maps.model.CircleOptions
@@ -60,7 +62,7 @@ class GoogleMap internal constructor(context: Context) {
 
     fun addMarker(options: MarkerOptions) = Marker(this, options).also {
         markers += it
-        view.addView(it.view)
+        view.addView(it.view, FrameLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT))
     }
 
     fun addCircle(options: CircleOptions) = Circle(options).also {
@@ -103,7 +105,7 @@ class GoogleMap internal constructor(context: Context) {
         val window = marker?.let { adapter?.getInfoWindow(it) ?: adapter?.getInfoContents(it) }
         view.windowFrame.removeAllViews()
         windowMarker = marker
-        window?.let(view.windowFrame::addView)
+        window?.let { view.windowFrame.addView(it, FrameLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT)) }
         view.windowFrame.bringToFront()
     }
 

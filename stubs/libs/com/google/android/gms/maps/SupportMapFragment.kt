@@ -51,7 +51,10 @@ class SupportMapFragment : Fragment() {
     }
 }
 
-/** A marker's icon stands with its bottom centre on the marker; the info window stands on the icon. */
+/**
+ * Each marker's icon and the info window are at their own size: an icon stands with its bottom
+ * centre on its marker, and the open window with its bottom centre on the top of its marker's icon.
+ */
 internal class MapView(context: Context, private val map: GoogleMap) : FrameLayout(context) {
 
     /** The window is a picture to the map: a tap anywhere on it is a tap on the window. */
@@ -66,7 +69,7 @@ internal class MapView(context: Context, private val map: GoogleMap) : FrameLayo
     init {
         setBackgroundColor(Color.rgb(229, 227, 223))
         setWillNotDraw(false)
-        addView(windowFrame)
+        addView(windowFrame, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
     }
 
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
