@@ -50,7 +50,8 @@ class ExploreMapTest : ExploreBase() {
         locationOn()
         val me = pet("me", 37.77, -122.43)
         // A pet's marker is added once its picture loads (after the first, from the cache at once); a pet
-        // without a picture has none.
+        // without a picture has none. A second listing that comes while the pictures load adds its own
+        // markers at the same places.
         val picture = backend.httpUrl() + "maps/api/place/photo?photoreference=photo-sf-park-1&maxwidth=48&maxheight=48"
         val pets = listOf(pet("rex", 37.769, -122.432, "profile_picture_path" to picture),
             pet("bella", 37.771, -122.428, "profile_picture_path" to picture), pet("max", 37.772, -122.431, "profile_picture_path" to picture))
