@@ -316,12 +316,12 @@ object Utility {
         scheduleRequestBody.latitude = scheduleDetails.latitude
         scheduleRequestBody.longitude = scheduleDetails.longitude
         // location must be non-null or this throws. The recurrence list and requested user id are
-        // sent as their toString() text.
+        // sent as their toString() text; an empty list is left null, which means no repeat.
         scheduleRequestBody.location = scheduleDetails.location!!
         scheduleRequestBody.userId = scheduleDetails.userId
         scheduleRequestBody.scheduleType = scheduleDetails.scheduleType
         scheduleRequestBody.requestedUserId = scheduleDetails.requestedUserData.userId.toString()
-        scheduleRequestBody.recurringEventList = scheduleDetails.scheduleRecurring.toString()
+        scheduleRequestBody.recurringEventList = scheduleDetails.scheduleRecurring.ifEmpty { null }?.toString()
         scheduleRequestBody.scheduleRecurringId = scheduleDetails.scheduleRecurringId
         scheduleRequestBody.recurringParentType = scheduleDetails.recurringParentType
         return scheduleRequestBody

@@ -92,6 +92,7 @@ class ProfileScreensTest : ProfileAppTest() {
         tap(home.openProfileTab().bindingObj.btnEditProfile)
         val edit = home.waitFor<EditProfileFragment>()
         waitUntil { edit.bindingObj.selectedBreedTxt.text.toString() == "Beagle" }
+        assertEquals("2020-03-05", edit.bindingObj.run { "${yearTxt.text}-${monthTxt.text}-${dateTxt.text}" })
         takePicture(home, edit.bindingObj.imgProfile)
         edit.bindingObj.petnameEditText.setText("Rex")
         tap(edit.bindingObj.imgSaveProfile)

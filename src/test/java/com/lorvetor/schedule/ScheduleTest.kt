@@ -8,6 +8,7 @@ import com.lorvetor.views.fragments.my_schedule.EditScheduleBottomSheet
 import com.lorvetor.views.fragments.my_schedule.MultiDotSpan
 import com.lorvetor.views.fragments.my_schedule.MyScheduleFragment
 import com.lorvetor.views.fragments.my_schedule.ScheduleOptionsBottomDialog
+import com.lorvetor.views.fragments.my_schedule.adapter.RepeatEventAdapter
 import com.lorvetor.views.fragments.my_schedule.add_edit_schedule.AddEditScheduleBottomSheet
 import com.lorvetor.views.fragments.notifications.DeclineRequestBottomSheet
 import org.junit.Assert.assertEquals
@@ -102,22 +103,33 @@ class ScheduleTest : ScheduleAreaTest() {
         val me = newUser("edit")
         val everyDay = "sun,mon,tue,wed,thu,fri,sat"
         newSchedule(me, "Walk", tomorrow.atTime(8, 0), days = everyDay)
+        newSchedule(me, "Vet checkup", tomorrow.atTime(7, 0))
         val schedule = openHome(me).openSchedule()
         schedule.pick(tomorrow)
         schedule.option("Walk") { editPostBtn }
         val sheet = schedule.sheet<AddEditScheduleBottomSheet>()
         assertEquals("Walk", sheet.bindingObj.edtScheduleTitle.text.toString())
         assertEquals("08", sheet.bindingObj.hoursTxt.text.toString())
-        // It opens with repeat on and its days shown.
+        // It opens with repeat on and its days shown and selected.
         assertEquals(1, sheet.bindingObj.btnGrpRepeatEvent.position)
         assertTrue(sheet.bindingObj.rvRepeat.isShown)
+        assertTrue((sheet.bindingObj.rvRepeat.adapter as RepeatEventAdapter).list.all { it.selected })
         sheet.bindingObj.edtScheduleTitle.setText("Long walk")
         sheet.bindingObj.signupBtn.performClick()
         schedule.sheet<EditScheduleBottomSheet>().bindingObj.saveThisEventBtn.performClick()
 
-        waitUntil { titlesOn(me, tomorrow) == listOf("Long walk") }
+        waitUntil { titlesOn(me, tomorrow) == listOf("Vet checkup", "Long walk") }
         assertEquals(listOf("Walk"), titlesOn(me, tomorrow.plusDays(1)))
-        waitUntil { schedule.rows() == listOf("Long walk") }
+        waitUntil { schedule.rows() == listOf("Vet checkup", "Long walk") }
+
+        // A one-off opens with repeat off and saves as one-off.
+        schedule.option("Vet checkup") { editPostBtn }
+        val oneOff = schedule.sheet<AddEditScheduleBottomSheet>()
+        assertEquals(0, oneOff.bindingObj.btnGrpRepeatEvent.position)
+        oneOff.bindingObj.edtScheduleTitle.setText("Vet visit")
+        oneOff.bindingObj.signupBtn.performClick()
+        waitUntil { titlesOn(me, tomorrow) == listOf("Vet visit", "Long walk") }
+        assertTrue(schedulesOn(me, tomorrow).first().getAsJsonArray("schedule_recurring_days").isEmpty)
     }
 
     @Test

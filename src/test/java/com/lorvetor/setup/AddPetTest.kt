@@ -5,6 +5,7 @@ import android.view.View
 import com.lorvetor.R
 import com.lorvetor.views.activities.SetupProfileActivity
 import com.lorvetor.views.fragments.completeprofile.SelectProfileTypeFragment
+import com.lorvetor.views.fragments.profile.edit_profile.EditProfileFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -41,5 +42,14 @@ class AddPetTest : SetupTest() {
         // The result reloads the profile, now the new pet's.
         shadowOf(home).receiveResult(setup.intent, Activity.RESULT_OK, null)
         waitUntil { profile.bindingObj.profileData?.petName == "Tom" }
+
+        // Tom was set up with an age and no birth date: Edit profile shows the age and saves a change.
+        profile.bindingObj.btnEditProfile.performClick()
+        waitUntil { (home.screen() as? EditProfileFragment)?.view != null }
+        val edit = home.screen() as EditProfileFragment
+        assertEquals("2", edit.bindingObj.petAge.text.toString())
+        edit.bindingObj.petnameEditText.setText("Tommy")
+        edit.bindingObj.imgSaveProfile.performClick()
+        waitUntil { petProfile(user.token, tom)["pet_name"].asString == "Tommy" }
     }
 }

@@ -368,7 +368,7 @@ final class Store {
         Room room = viewer != null && viewer != p ? roomBetween(viewer, p, false) : null;
         Map<String, String> colour = DefaultData.colour(p.colorId);
         m.putAll(obj("pet_gender", p.gender, "pet_info", p.info,
-                "date_of_birth", p.dob, "pet_age", DefaultData.age(p.dob, p.age),
+                "date_of_birth", p.dob.isEmpty() ? null : p.dob, "pet_age", DefaultData.age(p.dob, p.age),
                 "pet_color_name", colour.get("color_name"),
                 "pet_color_code", colour.get("color_code"),
                 "latitude", p.lat.isEmpty() ? p.curLat : p.lat, "longitude", p.lng.isEmpty() ? p.curLng : p.lng,

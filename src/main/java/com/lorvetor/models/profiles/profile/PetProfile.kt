@@ -25,7 +25,7 @@ data class PetProfile(
     @SerializedName("pet_gender")
     var petGender: String = "",
     @SerializedName("date_of_birth")
-    var dateOfBirth: String = "",
+    val dateOfBirth: String? = null,
     @SerializedName("pet_age")
     var petAge: String = "",
     @SerializedName("pet_info")
