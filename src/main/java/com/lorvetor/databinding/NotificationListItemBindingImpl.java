@@ -24,7 +24,7 @@ public class NotificationListItemBindingImpl extends NotificationListItemBinding
         // Maps view ids to slots in the bindings array. Slots 3 to 17 here must match the casts in
         // the private constructor, and slots 0 to 2 are found by layout tag.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.cardView, 3);
+        sViewsWithIds.put(R.id.mainLayout, 3);
         sViewsWithIds.put(R.id.imgNotification, 4);
         sViewsWithIds.put(R.id.tv_notification_text, 5);
         sViewsWithIds.put(R.id.tv_sitting_msg, 6);
