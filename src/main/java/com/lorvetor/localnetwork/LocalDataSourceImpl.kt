@@ -258,6 +258,7 @@ class LocalDataSourceImpl(var sharedPreferences: HelperSharedPreferences) : Loca
         sharedPreferences.remove(selectedNearbyType)
 
         sharedPreferences.remove(ratePopup)
+        sharedPreferences.remove(selectedProfile)
 
         return true
     }
