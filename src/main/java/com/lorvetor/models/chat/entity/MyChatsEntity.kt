@@ -20,11 +20,11 @@ class MyChatsEntity private constructor(
             // Seed 0 makes every call return the same four chats with the same values.
             val random = Random(0)
             return mutableListOf("Bruno", "Pet World", "Oreo", "Luccy")
-                .map {
+                .mapIndexed { index, it ->
                     // Per item, random is drawn for the picture, then user_id, then message_count,
                     // so reordering these arguments changes every later value.
                     MyChatsEntity(
-                        Random(0).nextInt(1, 15),
+                        index + 1,
                         "https://picsum.photos/300/100?random=${random.nextInt(1, 15)}",
                         it,
                         random.nextInt(1, 100),
