@@ -62,11 +62,11 @@ class Connectivity @Inject constructor(private val connectivityManager: Connecti
      */
     private fun checkInternet(): Boolean {
         return try {
-            val socket = Socket()
-            val backend = URI(BuildConfig.BACKEND_URL)
-            val address = InetSocketAddress(backend.host, backend.port)
-            socket.connect(address, 1500)
-            socket.close()
+            Socket().use { socket ->
+                val backend = URI(BuildConfig.BACKEND_URL)
+                val address = InetSocketAddress(backend.host, backend.port)
+                socket.connect(address, 1500)
+            }
             true
         } catch (e: IOException) {
             false
