@@ -160,8 +160,8 @@ class ChatRepo @Inject constructor(
     }
 
     private fun <T : Any> handleError(error: Throwable): Resources<T> {
-        // Every exception caught by the public methods ends up here, so none of them throws;
-        // unmatched types get code 901.
+        // Every exception caught by the public methods ends up here; cancellation is rethrown,
+        // and unmatched types get code 901.
         return when (error) {
             is JSONException -> Resources.error(
                 ErrorResponse(
@@ -170,12 +170,7 @@ class ChatRepo @Inject constructor(
                 )
             )
             is CancellationException -> {
-                Resources.error(
-                    ErrorResponse(
-                        499,
-                        ""
-                    )
-                )
+                throw error
             }
             is Failure.NetworkConnection -> Resources.error(
                 ErrorResponse(
