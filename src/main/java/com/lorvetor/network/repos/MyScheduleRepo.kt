@@ -21,8 +21,9 @@ import retrofit2.Response
 import timber.log.Timber
 
 /**
- * Every call returns its outcome as Resources instead of throwing. HTTP errors, unreadable error
- * bodies and thrown exceptions all become Resources.error with an ErrorResponse.
+ * Every call returns its outcome as Resources instead of throwing, except coroutine cancellation,
+ * which is rethrown. HTTP errors, unreadable error bodies and other thrown exceptions all become
+ * Resources.error with an ErrorResponse.
  */
 @ApplicationScope
 class MyScheduleRepo @Inject constructor(@ApiService private val retrofitService: RetrofitService, private val localData: LocalDataSourceImpl) {
@@ -84,9 +85,9 @@ class MyScheduleRepo @Inject constructor(@ApiService private val retrofitService
                 // not in the HTTP error branch above.
                 Resources.error(ErrorResponse(900, "Internal Error occurred"))
             } else if (it is CancellationException) {
-                // runCatching also catches coroutine cancellation, so a cancelled call returns
-                // this 499 result instead of propagating the cancellation.
-                Resources.error(ErrorResponse(499, ""))
+                // runCatching also catches coroutine cancellation, so it is rethrown here to
+                // let the cancellation propagate to the caller.
+                throw it
             } else if (it is Failure.NetworkConnection) {
                 Resources.error(ErrorResponse(903, it.networkErrorMessage))
             } else if (it != null) {
@@ -129,7 +130,7 @@ class MyScheduleRepo @Inject constructor(@ApiService private val retrofitService
             return if (it is JSONException) {
                 Resources.error(ErrorResponse(900, "Internal Error occurred"))
             } else if (it is CancellationException) {
-                Resources.error(ErrorResponse(499, ""))
+                throw it
             } else if (it is Failure.NetworkConnection) {
                 Resources.error(ErrorResponse(903, it.networkErrorMessage))
             } else if (it != null) {
@@ -170,7 +171,7 @@ class MyScheduleRepo @Inject constructor(@ApiService private val retrofitService
             return if (it is JSONException) {
                 Resources.error(ErrorResponse(900, "Internal Error occurred"))
             } else if (it is CancellationException) {
-                Resources.error(ErrorResponse(499, ""))
+                throw it
             } else if (it is Failure.NetworkConnection) {
                 Resources.error(ErrorResponse(903, it.networkErrorMessage))
             } else if (it != null) {
@@ -210,7 +211,7 @@ class MyScheduleRepo @Inject constructor(@ApiService private val retrofitService
             return if (it is JSONException) {
                 Resources.error(ErrorResponse(900, "Internal Error occurred"))
             } else if (it is CancellationException) {
-                Resources.error(ErrorResponse(499, ""))
+                throw it
             } else if (it is Failure.NetworkConnection) {
                 Resources.error(ErrorResponse(903, it.networkErrorMessage))
             } else if (it != null) {
