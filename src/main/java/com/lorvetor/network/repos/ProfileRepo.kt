@@ -128,7 +128,7 @@ class ProfileRepo @Inject constructor(
                 retrofitService.userFeeds(
                     userId, user_name, pageNumber, pageLimit, profileId(), pet_type
                 )
-            }
+            }.also { if (it.data?.valid == true) feedRetryCount = 1 }
         } else {
             this
         }
