@@ -14,6 +14,7 @@ import com.lorvetor.models.signin.SignIn
 import com.lorvetor.utilities.Constants
 import com.lorvetor.views.fragments.my_schedule.add_edit_schedule.ScheduleType
 import java.io.File
+import java.net.URLEncoder
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
@@ -130,8 +131,8 @@ object RepoHelper {
         sharedPreferences: HelperSharedPreferences,
     ) {
         val preferences = LocalDataSourceImpl(sharedPreferences)
-        preferences.saveUserName(data.data?.petProfile?.username.toString())
-        preferences.savePetType(data.data?.petProfile?.petType.toString())
+        data.data?.petProfile?.username?.let { preferences.saveUserName(it.toString()) }
+        data.data?.petProfile?.petType?.let { preferences.savePetType(it.toString()) }
 
         data.data?.petProfile?.let {
             preferences.saveProfileData(it)
@@ -265,8 +266,8 @@ object RepoHelper {
             "${BuildConfig.BACKEND_URL}maps/api/place/nearbysearch/json?" +
                   "location=${request.lat},${request.long}" +
                   "&radius=${request.radius}" +
-                  "&types=${request.type}" +
-                  "&keyword=${request.keyword}" +
+                  "&types=${URLEncoder.encode(request.type.toString(), "UTF-8")}" +
+                  "&keyword=${URLEncoder.encode(request.keyword.toString(), "UTF-8")}" +
                   "&key=YOUR_GOOGLE_MAPS_API_KEY"
         return url
     }
