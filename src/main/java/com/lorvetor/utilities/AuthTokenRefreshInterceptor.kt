@@ -79,6 +79,7 @@ class AuthTokenRefreshInterceptor @Inject constructor(private val context: Conte
      * sessionExpired cancels job. A fresh job and scope are built only once a user is logged in
      * again, and until then the 406 branch stays off.
      */
+    @Synchronized
     private fun resetRefreshTokenExpireParam() {
         when (LocalDataSourceImpl(sharedPreferences).isUserLoggedIn()) {
             true -> {
@@ -97,7 +98,9 @@ class AuthTokenRefreshInterceptor @Inject constructor(private val context: Conte
         val myAppComponent = (context as MyApplication).myComponent
         myAppComponent.inject(this)
         context.isNetworkActive()
-        resetRefreshTokenExpireParam()
+        // Only after sessionExpired cancelled job: the refresh holds the lock while its own
+        // request passes through here.
+        if (!job.isActive) resetRefreshTokenExpireParam()
         // The token is reread from preferences on each request, so a token saved by an earlier
         // refresh is picked up.
         accessToken = LocalDataSourceImpl(sharedPreferences).getUserData()?.data?.authorization?.accessToken
@@ -115,13 +118,14 @@ class AuthTokenRefreshInterceptor @Inject constructor(private val context: Conte
            synchronized(this) {
                if (!refreshTokenAlsoExpired && !refreshTokenCalled) {
                    refreshTokenCalled = true
-                   if (refreshToken() == RESPONSE_UNAUTHORIZED_415) {
-                       sessionExpired("session expired")
+                   val refreshCode = refreshToken()
+                   if (refreshCode == RESPONSE_UNAUTHORIZED_415) {
+                       if (job.isActive) sessionExpired("session expired")
                        // The first response is closed before the request is sent again, so its
                        // connection is released.
                        response.close()
                        return chain.proceed(request)
-                   } else {
+                   } else if (refreshCode == 200) {
                        response.close()
                        val newRequest = request.newBuilder()
                        newRequest.header("Accept", "application/json")
