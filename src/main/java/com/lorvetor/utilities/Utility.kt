@@ -113,7 +113,7 @@ object Utility {
         } catch (ex: Exception) {
         }
         var currentDate: Date = Date()
-        return strDate?.after(currentDate)!!
+        return strDate?.after(currentDate) ?: false
     }
 
     public fun calculateDays(dob: String?):Int {
