@@ -153,10 +153,12 @@ open class BaseActivity : AppCompatActivity() {
     fun askMediaPermissions(listener: MediaListener? = null, request_type: Int) {
         mMediaRequestType = request_type
         mMediaListener = listener
-        // Once permission has been granted in this instance, later calls only store the request
-        // type and listener; onGiveMediaPermission is not called again.
+        // Once permission has been granted in this instance, later calls store the request
+        // type and listener and call onGiveMediaPermission directly.
         if (!isMediaPermissionsGiven) {
             showImagePickerWithPermissionCheck()
+        } else {
+            mMediaListener?.onGiveMediaPermission(mMediaRequestType)
         }
     }
     fun askAudioPermission() {
@@ -189,13 +191,13 @@ open class BaseActivity : AppCompatActivity() {
     }
 
     @OnPermissionDenied(
-        Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO
+        Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO
     )
     fun audioPermissionDenied() {
         Toast.makeText(this, R.string.audio_denied, Toast.LENGTH_SHORT).show()
     }
 
-    @OnNeverAskAgain(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO)
+    @OnNeverAskAgain(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
     fun audioPermissionNeverAskedAgain() {
         /*Takes the user to the app settings screen to manually give permission for camera and storage
            if the user previously selected Never ask again option for the same*/
@@ -775,7 +777,8 @@ open class BaseActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Updates are removed only here; they keep running while the activity is paused.
+        // Updates are removed here and before a new callback replaces the old one; they keep
+        // running while the activity is paused.
         stopLocationUpdates()
     }
 
@@ -791,6 +794,7 @@ open class BaseActivity : AppCompatActivity() {
 
         if (PermissionUtils.isAccessFineLocationGranted(this)) {
 
+            stopLocationUpdates()
             locationCallback = object :
                 LocationCallback() {
                 override fun onLocationResult(locationResult: LocationResult) {
