@@ -161,12 +161,12 @@ fun TextView.setPetAge(dob: String?, petAge: String?) {
 
     when {
         age > 0 -> {
-            text = "$age Year"
+            text = if (age > 1) "$age Years" else "$age Year"
         }
         calculateMonth > 0 -> {
-            text = if (calculateMonth > 1) "$calculateMonth Month" else "$calculateMonth Month"
+            text = if (calculateMonth > 1) "$calculateMonth Months" else "$calculateMonth Month"
         }
-        else -> text = "$calculateDays Days"
+        else -> text = if (calculateDays == 1) "$calculateDays Day" else "$calculateDays Days"
     }
 }
 
@@ -382,9 +382,9 @@ fun simpleDateFormat(view: TextView?, date: String?) {
             val parsedDate: Long? = sdf.parse(it)?.time
 
             val timeZone = TimeZone.getDefault()
-            // dstSavings is added whether or not daylight time is in effect at the parsed instant.
+            // The offset in effect at the parsed instant is used, so daylight time is added only when it applies.
             // In a zone of UTC+5:30 with no DST the shift is 19,800,000 ms.
-            val offset = timeZone.rawOffset + timeZone.dstSavings
+            val offset = parsedDate?.let { timeZone.getOffset(it) } ?: 0
 
             val maxDate = (parsedDate?.plus(offset))
 
@@ -437,7 +437,7 @@ fun commentDateFormat(view: TextView?, date: String?) {
             val parsedDate: Long? = sdf.parse(date)?.time
 
             val timeZone = TimeZone.getDefault()
-            val offset = timeZone.rawOffset + timeZone.dstSavings
+            val offset = parsedDate?.let { timeZone.getOffset(it) } ?: 0
 
             val maxDate = (parsedDate?.plus(offset))
 
