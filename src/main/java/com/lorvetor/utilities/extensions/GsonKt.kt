@@ -10,7 +10,7 @@ val gson = Gson()
 
 inline fun <reified IN, reified OUT : Any> IN.convert(): OUT {
     var result = gson.toJson(this)
-    val type = object : TypeToken<HashMap<String, String>>() {}.type
+    val type = object : TypeToken<OUT>() {}.type
     return gson.fromJson(result, type)
 }
 
@@ -26,6 +26,6 @@ inline fun <reified T> T.serializeToMap(): HashMap<String, String> {
 
 inline fun <reified T : Any> HashMap<String, String>.toDataClass(): T {
     var result = gson.toJson(this)
-    val type = object : TypeToken<HashMap<String, String>>() {}.type
+    val type = object : TypeToken<T>() {}.type
     return gson.fromJson<T>(result, type)
 }
