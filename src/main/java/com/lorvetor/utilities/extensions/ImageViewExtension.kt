@@ -278,7 +278,7 @@ fun ImageView.loadImageFromUrl(url: String?, mediaType: String?, viewPlayer: Ima
             drawable.strokeWidth = 5f
             drawable.centerRadius = 30f
             drawable.start()
-            val image_type = url.toString().substring(url.toString().lastIndexOf("."))
+            val image_type = url.toString().substringAfterLast(".", "")
             when {
                 image_type.contains("gif") -> {
                     GlideApp.with(context).asGif()
@@ -448,9 +448,8 @@ fun loadImage(view: ImageView, url: String?, isUrlGif: Boolean? = null) {
         drawable.start()
         val request = GlideApp.with(view.context)
         // A null flag is treated the same as false.
-        if (isUrlGif != null && isUrlGif)
-            request.asGif()
-        request.load(url.toString())
+        val builder = if (isUrlGif != null && isUrlGif) request.asGif() else request.asDrawable()
+        builder.load(url.toString())
             .diskCacheStrategy(DiskCacheStrategy.ALL)
             .placeholder(drawable)
             .error(R.drawable.small_placeholder)
@@ -472,9 +471,8 @@ fun loadImage2(view: ImageView, url: String?, isUrlGif: Boolean? = null) {
         drawable.centerRadius = 30f
         drawable.start()
         val request = GlideApp.with(view.context)
-        if (isUrlGif != null && isUrlGif)
-            request.asGif()
-        request.load(url.toString())
+        val builder = if (isUrlGif != null && isUrlGif) request.asGif() else request.asDrawable()
+        builder.load(url.toString())
             .diskCacheStrategy(DiskCacheStrategy.ALL)
             .into((view))
     }
