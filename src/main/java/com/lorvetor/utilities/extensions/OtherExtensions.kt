@@ -313,7 +313,9 @@ fun Activity.saveImage(folderName: String, path: String): String? {
         val uri: Uri? =
             contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
         if (uri != null) {
-            saveImageToStream(path)
+            contentResolver.openOutputStream(uri)?.use {
+                saveImageToStream(path)?.compress(Bitmap.CompressFormat.PNG, 100, it)
+            }
             values.put(MediaStore.Images.Media.IS_PENDING, false)
             contentResolver.update(uri, values, null, null)
         }
@@ -330,7 +332,9 @@ fun Activity.saveImage(folderName: String, path: String): String? {
         // other.
         val fileName = System.currentTimeMillis().toString() + ".png"
         val file = File(imagesDir, fileName)
-        saveImageToStream(path)
+        FileOutputStream(file).use {
+            saveImageToStream(path)?.compress(Bitmap.CompressFormat.PNG, 100, it)
+        }
 
         var result: String? = null
         if (file.absolutePath != null) {
@@ -492,11 +496,11 @@ fun EditText.setEditTextMaxLength(length: Int) {
 }
 
 /**
- * An open client is closed before a new one is made, so only one connection stays live. A new
+ * Any existing client is closed before a new one is made, so only one connection stays live. A new
  * SocketClient is created on every call.
  */
 fun URI.connectSocket() {
-    if (MyApplication.socketClient != null && MyApplication.socketClient!!.isOpen) {
+    if (MyApplication.socketClient != null) {
         if (MyApplication.socketClient != null)
             MyApplication.socketClient!!.close()
         MyApplication.socketClient = null
@@ -734,11 +738,12 @@ fun Context.notificationType(
                     val timeFromNotification =
                         splitedNotification[splitedNotification.size - 1].replace(".", "")
                     if (timeFromNotification != null) {
-                        Utility.convert12format(timeFromNotification)
+                        notification.notification_message = notification.notification_message?.replace(
+                            timeFromNotification,
+                            Utility.convert12format(timeFromNotification).ifEmpty { timeFromNotification }
+                        )
                     }
                 }
-
-                notification.notification_message = notification.notification_message
             }
             bundle.putString("dateSelected", details.scheduled_at)
             bundle.putString("petProfileId", notification.pet_profile_id)
@@ -782,6 +787,30 @@ fun Context.notificationType(
                         else {
                             applicationContext.sendNotification(
                                 resource,
+                                notification.notification_title ?: "",
+                                notification.notification_message ?: "",
+                                notification.unread_message_count,
+                                it,
+                                nId,
+                                fromSocket
+                            )
+                        }
+                    }
+
+                    override fun onLoadFailed(errorDrawable: Drawable?) {
+                        if (!notification.room_id.isNullOrEmpty())
+                            applicationContext.sendNotification(
+                                null,
+                                notification.title ?: "",
+                                notification.body ?: "",
+                                notification.unread_message_count,
+                                it,
+                                nId,
+                                fromSocket
+                            )
+                        else {
+                            applicationContext.sendNotification(
+                                null,
                                 notification.notification_title ?: "",
                                 notification.notification_message ?: "",
                                 notification.unread_message_count,
