@@ -1,6 +1,8 @@
 package com.lorvetor.utilities.mentionwidget
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import android.text.TextUtils
 import android.widget.ArrayAdapter
 import android.widget.Filter
@@ -79,7 +81,7 @@ abstract class SocialArrayAdapter<T> :
             // An empty query returns results with null values, so publishResults keeps the current
             // items.
             if (TextUtils.isEmpty(constraint)) {
-                notifyDataSetChanged()
+                Handler(Looper.getMainLooper()).post { notifyDataSetChanged() }
                 return filterResults
             } else {
                 var list = ArrayList<String>()
