@@ -36,7 +36,7 @@ class FileProgressReceiver : BroadcastReceiver() {
 
                     notification = mNotificationHelper?.getNotification(
                         mContext.getString(R.string.uploading),
-                        "${mContext.getString(R.string.in_progress)} $total / $uploaded",
+                        "${mContext.getString(R.string.in_progress)} $uploaded / $total",
                         progress
                     )
 
