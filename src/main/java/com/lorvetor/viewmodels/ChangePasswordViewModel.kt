@@ -68,8 +68,8 @@ class ChangePasswordViewModel @Inject internal constructor(private val authRepo:
                         Event(
                             Resources.error(
                                 ErrorResponse(
-                                    getResponse.message!!.code,
-                                    getResponse.message.message
+                                    getResponse.message?.code ?: 903,
+                                    getResponse.message?.message ?: ""
                                 )
                             )
                         )
@@ -84,9 +84,10 @@ class ChangePasswordViewModel @Inject internal constructor(private val authRepo:
     }
 
     fun validateSignIn(){
-        // A valid result is posted only when both checks pass. Failures show up through the error
+        // A valid result is posted only when all checks pass. Failures show up through the error
         // LiveData instead.
-        if (FieldValidators.isValidPassword(mOldPassword.value) == null){
+        if (FieldValidators.isValidPassword(mOldPassword.value) == null
+            && FieldValidators.isValidPassword(mNewPassword.value) == null){
             if (isValidConfirmPassword())
                 validationResult.postValue(Event(ValidationsStatus(isValid = true)))
         }
