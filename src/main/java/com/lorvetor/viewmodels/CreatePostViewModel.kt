@@ -54,8 +54,8 @@ class CreatePostViewModel @Inject constructor(
                             Event(
                                 Resources.error(
                                     ErrorResponse(
-                                        it.message!!.code,
-                                        it.message.message
+                                        it.message?.code ?: 0,
+                                        it.message?.message.toString()
                                     )
                                 )
                             )
