@@ -74,12 +74,11 @@ class EditProfileViewModel @Inject constructor(
                 if (it.data?.valid == true)
                     _getPetInfoApiResult.postValue(Event(Resources.success(it.data)))
                 else {
-                    // This branch needs the response to carry a message with a code. The !! runs
-                    // inside onSuccess, outside runCatching, so a missing message is not turned
-                    // into an error result.
+                    // This branch reads the code and text from the response message. A missing
+                    // message falls back to code 0 and empty text.
                     val errorMessage = ErrorResponse(
-                        code = it.message?.code!!,
-                        message = it.message!!.message
+                        code = it.message?.code ?: 0,
+                        message = it.message?.message ?: ""
                     )
                     _getPetInfoApiResult.postValue(
                         Event(
@@ -123,8 +122,8 @@ class EditProfileViewModel @Inject constructor(
                     _updatePetInfoApiResult.postValue(Event(Resources.success(it.data)))
                 else {
                     val errorMessage = ErrorResponse(
-                        code = it.message?.code!!,
-                        message = it.message!!.message
+                        code = it.message?.code ?: 0,
+                        message = it.message?.message ?: ""
                     )
                     _updatePetInfoApiResult.postValue(
                         Event(
@@ -159,8 +158,8 @@ class EditProfileViewModel @Inject constructor(
                     _petProfilePicResult.postValue(Event(Resources.success(it.data)))
                 else {
                     val errorMessage = ErrorResponse(
-                        code = it.message?.code!!,
-                        message = it.message!!.message
+                        code = it.message?.code ?: 0,
+                        message = it.message?.message ?: ""
                     )
                     _petProfilePicResult.postValue(
                         Event(
@@ -201,9 +200,9 @@ class EditProfileViewModel @Inject constructor(
         // enough.
         if (profile_pic.isEmpty() && file == null) {
             validationResult.postValue(Event(ValidationsStatus("Please add your pet's profile picture", isValid = false)))
-        } else if (userName.value.toString().isEmpty()) {
+        } else if (userName.value.isNullOrEmpty()) {
             validationResult.postValue(Event(ValidationsStatus("Please enter user name", isValid = false)))
-        } else if (petName.value.toString().isEmpty()) {
+        } else if (petName.value.isNullOrEmpty()) {
             validationResult.postValue(Event(ValidationsStatus("Please enter your Pet's name", isValid = false)))
         } else if (!is_other && breed.isEmpty()) {
             validationResult.postValue(Event(ValidationsStatus("Please select your pet breed", isValid = false)))
@@ -211,7 +210,7 @@ class EditProfileViewModel @Inject constructor(
             validationResult.postValue(Event(ValidationsStatus("Please enter your pet breed", isValid = false)))
         } else if ((date_of_birth.isEmpty()) && petAge.isNullOrEmpty()) {
             validationResult.postValue(Event(ValidationsStatus("Please select your pet date of birth", isValid = false)))
-        } else if (userBio.value.toString().isEmpty()) {
+        } else if (userBio.value.isNullOrEmpty()) {
             validationResult.postValue(Event(ValidationsStatus("Please enter your pet bio", isValid = false)))
         } else if (gender.isEmpty()) {
             validationResult.postValue(Event(ValidationsStatus("Please select your pet gender", isValid = false)))
