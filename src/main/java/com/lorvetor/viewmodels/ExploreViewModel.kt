@@ -13,6 +13,7 @@ import com.lorvetor.network.retrofit.Resources
 import com.lorvetor.utilities.common.BaseViewModel
 import com.lorvetor.utilities.common.Event
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -67,8 +68,8 @@ class ExploreViewModel @Inject constructor(private val mFeedRepo: FeedRepo) : Ba
                                 Event(
                                     Resources.error(
                                         ErrorResponse(
-                                            it.message!!.code,
-                                            it.message.message
+                                            it.message?.code ?: 0,
+                                            it.message?.message ?: ""
                                         )
                                     )
                                 )
@@ -78,6 +79,7 @@ class ExploreViewModel @Inject constructor(private val mFeedRepo: FeedRepo) : Ba
 
                 }
                 .onFailure {
+                    if (it is CancellationException) throw it
                     _getExploreApiResult.postValue(
                         Event(
                             Resources.error(
