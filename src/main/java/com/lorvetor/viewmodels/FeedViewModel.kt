@@ -17,6 +17,7 @@ import com.lorvetor.utilities.common.Event
 import com.lorvetor.utilities.common.pojo.ApiResponse
 import java.util.HashMap
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -121,6 +122,7 @@ class FeedViewModel @Inject constructor(private val feedRepo: FeedRepo) : BaseVi
                 // no result, so the spinner does not stay on.
                 loader.postValue(false)
             }.onFailure {
+                if (it is CancellationException) throw it
                 _mFeedsApiResult.postValue(
                     Event(FeedResponse(
                     0,
@@ -157,7 +159,7 @@ class FeedViewModel @Inject constructor(private val feedRepo: FeedRepo) : BaseVi
                                 )
                             )
                         )
-                    } else {
+                    } else if (it.message != null) {
                         _mFeedsDetailsApiResult.postValue(
                             Resources.error(
                                 ErrorResponse(
@@ -166,6 +168,8 @@ class FeedViewModel @Inject constructor(private val feedRepo: FeedRepo) : BaseVi
                                 )
                             )
                         )
+                    } else {
+                        _mFeedsDetailsApiResult.postValue(Resources.error(ErrorResponse(0)))
                     }
                 }
             }.onFailure {
