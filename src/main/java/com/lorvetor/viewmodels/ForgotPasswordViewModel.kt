@@ -47,8 +47,8 @@ class ForgotPasswordViewModel @Inject constructor(private val authRepo: AuthRepo
                         Event(
                             Resources.error(
                                 ErrorResponse(
-                                    code = it.message?.code!!,
-                                    message = it.message!!.message
+                                    code = it.message?.code ?: 903,
+                                    message = it.message?.message ?: ""
                                 )
                             )
                         )
