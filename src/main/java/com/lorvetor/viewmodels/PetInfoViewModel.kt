@@ -59,7 +59,7 @@ class PetInfoViewModel @Inject constructor(
                     if (data?.valid == true) {
                         _getPetInfoApiResult.postValue(Event(Resources.success(data)))
                     } else {
-                        _getPetInfoApiResult.postValue(Event(Resources.error(ErrorResponse(message!!.code, message.message))))
+                        _getPetInfoApiResult.postValue(Event(Resources.error(ErrorResponse(message?.code ?: 0, message?.message ?: ""))))
                     }
                 }
             }.onFailure { e ->
@@ -82,7 +82,7 @@ class PetInfoViewModel @Inject constructor(
                         // own coroutine, so its outcome never changes createPetInfoApiResult.
                         refreshToken(Constants.DEVICE_ID)
                     } else {
-                        _createPetInfoApiResult.postValue(Event(Resources.error(ErrorResponse(message!!.code, message.message))))
+                        _createPetInfoApiResult.postValue(Event(Resources.error(ErrorResponse(message?.code ?: 0, message?.message ?: ""))))
                     }
                 }
             }.onFailure { e ->
