@@ -37,8 +37,8 @@ class PetProfilePicViewModel @Inject constructor(
                         Event(
                             Resources.error(
                                 ErrorResponse(
-                                    it.message?.code!!,
-                                    it.message!!.message
+                                    it.message?.code ?: 0,
+                                    it.message?.message.toString()
                                 )
                             )
                         )
