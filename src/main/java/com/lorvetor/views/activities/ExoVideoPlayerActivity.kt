@@ -196,24 +196,21 @@ class ExoVideoPlayerActivity : BaseActivity() {
                     binding.thumbnailView.makeGone()
                 }
             }
-            // Playback is turned back on whenever loading stops, including after a pause made
-            // through the controls.
+            // Loading state changes leave playWhenReady as it is, so a pause made through the
+            // controls or by onPause() holds.
             override fun onIsLoadingChanged(isLoading: Boolean) {
                 super.onIsLoadingChanged(isLoading)
-                if (!isLoading) {
-                    videoPlayer?.playWhenReady = true
-                }
             }
         })
     }
 
     /**
-     * Unlike handleVolume(), this does not toggle. It silences the player only when the saved
-     * speaker state is off and the media is flagged muted. In every other case playback is
+     * Unlike handleVolume(), this does not toggle. It silences the player when the saved
+     * speaker state is off or the media is flagged muted. In every other case playback is
      * audible.
      */
     private fun onRotateSpeaker() {
-        if (!speaker && selectedMedia.isMuted) {
+        if (!speaker || selectedMedia.isMuted) {
             b?.setImageResource(R.drawable.ic_baseline_volume_off_24)
             videoPlayer?.volume = 0F
         } else {
