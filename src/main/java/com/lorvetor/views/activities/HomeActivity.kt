@@ -252,6 +252,7 @@ class HomeActivity : BaseActivity(), HomeItemsClickListener,
         // failure is only printed. An empty result sends nothing.
         mViewModel.mCurrentLocation.observe(this, Observer { event->
             event?.contentIfNotHandled?.let {
+                Thread {
                 try {
                     val gcd = Geocoder(this@HomeActivity)
                     val addresses = gcd.getFromLocation(
@@ -264,11 +265,12 @@ class HomeActivity : BaseActivity(), HomeItemsClickListener,
                         map["latitude"]=it.latitude.toString()
                         map["longitude"]=it.longitude.toString()
                         map["pet_profile_id"]=petProfileId
-                        profileViewModel.updateUserLocation(map)
+                        runOnUiThread { profileViewModel.updateUserLocation(map) }
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
+                }.start()
             }
         })
 
@@ -297,6 +299,9 @@ class HomeActivity : BaseActivity(), HomeItemsClickListener,
     }
 
     var currentFragmentLabel: String = ""
+    private val labelLogger = NavController.OnDestinationChangedListener { _, iss, _ ->
+        Timber.e(iss.label.toString())
+    }
      fun openProfile(){
         val id =bindingObj.bottomNavigationView.findViewById<View>(R.id.action_profile)
         id.performClick()
@@ -334,9 +339,8 @@ class HomeActivity : BaseActivity(), HomeItemsClickListener,
 
                 currentFragmentLabel = it.label.toString()
                 Timber.e(currentFragmentLabel)
-                s.addOnDestinationChangedListener { ss, iss, ds ->
-                    Timber.e(iss.label.toString())
-                }
+                s.removeOnDestinationChangedListener(labelLogger)
+                s.addOnDestinationChangedListener(labelLogger)
             }
 
         })
