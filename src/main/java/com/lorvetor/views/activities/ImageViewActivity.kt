@@ -42,6 +42,10 @@ class ImageViewActivity : BaseActivity(), ImageLoadCallback,
             reyclerView.hide()
         }
         ivCancel.setOnClickListener { finish() }
+        if (list.isEmpty()) {
+            finish()
+            return
+        }
         loadImage(mIndex)
 
         // Tapping the full image opens the player only for video items. Images rely on PhotoView
@@ -79,7 +83,7 @@ class ImageViewActivity : BaseActivity(), ImageLoadCallback,
         list[index].isSelectd = true
         adapter.notifyDataSetChanged()
 
-        progress.hide()
+        progress.show()
         ivImageFull.loadImageFromUrl(list[index].media_url, list[index].media_type, ivPlay, list[index].media_thumbnail, this@ImageViewActivity)
     }
 
