@@ -157,12 +157,16 @@ class WebViewActivity : AppCompatActivity() {
             Log.e("Web Url:", request?.url.toString())
             return if (request?.url.toString().startsWith("intent://")) {
 
-                val intent = Intent.parseUri(request?.url.toString(), Intent.URI_INTENT_SCHEME)
+                val intent = try {
+                    Intent.parseUri(request?.url.toString(), Intent.URI_INTENT_SCHEME)
+                } catch (ex: Exception) {
+                    null
+                }
 
                 // fallback url
                 if (intent != null) {
                     val fallbackUrl = intent.getStringExtra("browser_fallback_url")
-                    if (fallbackUrl != null) {
+                    if (fallbackUrl != null && (fallbackUrl.startsWith("http://", true) || fallbackUrl.startsWith("https://", true))) {
                         view?.loadUrl(fallbackUrl)
                         true
                     } else {
@@ -173,10 +177,13 @@ class WebViewActivity : AppCompatActivity() {
                 }
 
             } else {
-                // Every other URL is first offered to external apps. The super call's result
-                // decides whether the WebView loads it as well.
-                startBrowsingIntent(this@WebViewActivity, request?.url.toString())
-                super.shouldOverrideUrlLoading(view, request?.url.toString())
+                // Every other URL is first offered to external apps. If none takes it, the super
+                // call's result decides whether the WebView loads it.
+                if (startBrowsingIntent(this@WebViewActivity, request?.url.toString())) {
+                    true
+                } else {
+                    super.shouldOverrideUrlLoading(view, request?.url.toString())
+                }
             }
         }
 
