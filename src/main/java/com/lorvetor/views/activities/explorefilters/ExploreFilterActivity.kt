@@ -82,8 +82,8 @@ class ExploreFilterActivity : BaseActivity(), FilterBreedSelectorAdapter.FilterB
             bindingObj.minDistanceTxt.text = "$distance mi"
         }
         bindingObj.distanceSeekbar.progress = if (distance.isNotEmpty()) distance.toInt() else 500
-        // Empty ages fall back to a 0 to 30 range on the slider.
-        bindingObj.ageRangeSlider.values = listOf(if (min_age.isNotEmpty()) min_age.toFloat() else 0f, if (max_age.isNotEmpty()) max_age.toFloat() else 30f)
+        // Empty ages fall back to a 0 to 20 range on the slider.
+        bindingObj.ageRangeSlider.values = listOf(if (min_age.isNotEmpty()) min_age.toFloat() else 0f, if (max_age.isNotEmpty()) max_age.toFloat() else 20f)
 
 
 
@@ -336,6 +336,7 @@ class ExploreFilterActivity : BaseActivity(), FilterBreedSelectorAdapter.FilterB
         min_age=""
         max_age=""
         distance = "500"
+        pet_type_list.clear()
         pet_type_list.add("0")
         pet_type_list.add("1")
 
@@ -348,6 +349,10 @@ class ExploreFilterActivity : BaseActivity(), FilterBreedSelectorAdapter.FilterB
         // 0 to 20 is the range that onApplyBtnClick treats as no age filter.
         bindingObj.ageRangeSlider.values = listOf(0f, 20f)
         bindingObj.distanceSeekbar.progress = 500
+        bindingObj.cbPark.isChecked = false
+        bindingObj.cbStore.isChecked = false
+        bindingObj.cbVetC.isChecked = false
+        bindingObj.cbGroomer.isChecked = false
         selectedNearbyType.clear()
         apiCalling()
     }
