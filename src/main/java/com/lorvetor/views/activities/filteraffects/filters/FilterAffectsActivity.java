@@ -92,8 +92,14 @@ public class FilterAffectsActivity extends AppCompatActivity implements Thumbnai
         bntSend.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                Uri saved = getBitmapUri();
+                if (saved == null) {
+                    setResult(Activity.RESULT_CANCELED);
+                    finish();
+                    return;
+                }
                 Intent intent = new Intent();
-                intent.putExtra("uri", getBitmapUri().getPath());
+                intent.putExtra("uri", saved.getPath());
                 setResult(Activity.RESULT_OK, intent);
                 finish();
             }
@@ -102,18 +108,18 @@ public class FilterAffectsActivity extends AppCompatActivity implements Thumbnai
 
     /**
      * Writes filteredImg to newPath as JPEG at quality 100 and returns that path wrapped in a Uri.
-     * A failed write is only logged, and the path is returned anyway.
+     * A failed write is logged and null is returned.
      */
     public Uri getBitmapUri() {
-        FileOutputStream fos;
         File dest = new File(newPath);
-        try {
-            fos = new FileOutputStream(dest);
-            filteredImg.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+        try (FileOutputStream fos = new FileOutputStream(dest)) {
+            if (!filteredImg.compress(Bitmap.CompressFormat.JPEG, 100, fos)) {
+                return null;
+            }
             fos.flush();
-            fos.close();
         } catch (Exception e) {
             e.printStackTrace();
+            return null;
         }
         // Parsing an absolute path gives a Uri with no scheme whose getPath() is the same path.
         return Uri.parse(dest.getAbsolutePath());
