@@ -13,7 +13,7 @@ public final class GeneralUtils {
   /**
    * Returns a new ARGB_8888 bitmap the size of the input, with the input drawn unscaled inside a
    * circle and everything outside it left transparent. Example: 200x100 gives centre (100, 50) and
-   * radius min(200, 50) = 50.
+   * radius min(100, 50) = 50.
    */
   public static Bitmap generateCircularBitmap(final Bitmap bitmap) {
     final int width = bitmap.getWidth();
@@ -25,7 +25,7 @@ public final class GeneralUtils {
     path.addCircle(
         (float)(width / 2),
         (float)(height / 2),
-        (float)Math.min(width, (height / 2)),
+        (float)Math.min((width / 2), (height / 2)),
         Path.Direction.CCW);
 
     final Canvas c = new Canvas(transparentBitmap);
