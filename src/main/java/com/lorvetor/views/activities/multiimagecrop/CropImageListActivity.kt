@@ -252,14 +252,17 @@ class CropImageListActivity : AppCompatActivity(), OnUriSettingListener {
 
     fun getImageUri(inImage: Bitmap, path: String?): Uri {
         val file = File(path)
+        val tmp = File(file.absolutePath + ".tmp")
         try {
-            val out = FileOutputStream(file)
+            val out = FileOutputStream(tmp)
             // PNG is lossless, so the quality value 100 has no effect.
             inImage.compress(Bitmap.CompressFormat.PNG, 100, out)
             out.flush()
             out.close()
+            tmp.renameTo(file)
 
         } catch (e: Exception) {
+            tmp.delete()
             e.printStackTrace()
         }
         // If writing fails, the error is only printed and the same path is returned, still
