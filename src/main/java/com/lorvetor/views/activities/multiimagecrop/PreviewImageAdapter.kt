@@ -47,7 +47,9 @@ class PreviewImageAdapter(
         ViewHolder holding the item binding
      **/
     class ViewHolder(val binding: RawItemPreviewImgBinding) :
-        RecyclerView.ViewHolder(binding.root)
+        RecyclerView.ViewHolder(binding.root) {
+        var boundCropListener: OnCropListener? = null
+    }
 
     /**
         This method override from ADAPTER class
@@ -81,7 +83,8 @@ class PreviewImageAdapter(
         cropView.tag = position
         val cropView1: CropLayout = holder.binding.cropView
         cropView1.setUri(Uri.fromFile(File(o)))
-        cropView1.addOnCropListener(object : OnCropListener {
+        holder.boundCropListener?.let { cropView1.removeOnCropListener(it) }
+        val onCrop = object : OnCropListener {
             override fun onSuccess(bitmap: Bitmap) {
                 // An off-frame crop is reported as a failure message instead of a bitmap.
                 if (!cropView1.isOffFrame()) {
@@ -100,7 +103,9 @@ class PreviewImageAdapter(
                     cropListener!!.onFailure("Something went wrong")
                 }
             }
-        })
+        }
+        holder.boundCropListener = onCrop
+        cropView1.addOnCropListener(onCrop)
 
         // The check button only starts the crop. The result arrives through the listener above.
         holder.binding.checked.setOnClickListener(object : View.OnClickListener {
@@ -134,11 +139,10 @@ class PreviewImageAdapter(
     fun getImageUri(inImage: Bitmap, path: String?): Uri {
         val file = File(path)
         try {
-            val out =
-                FileOutputStream(file)
-            inImage.compress(Bitmap.CompressFormat.JPEG, 80, out)
-            out.flush()
-            out.close()
+            FileOutputStream(file).use { out ->
+                inImage.compress(Bitmap.CompressFormat.JPEG, 80, out)
+                out.flush()
+            }
         } catch (e: Exception) {
             e.printStackTrace()
         }
