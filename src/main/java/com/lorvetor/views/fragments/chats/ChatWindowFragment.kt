@@ -118,8 +118,9 @@ class ChatWindowFragment : BaseFragment(), ChatWindowListener,
     ): View? {
 
         // The binding outlives the view, so coming back to this screen keeps the loaded messages.
-        // Setup, socket registration, observers and the first page request therefore run once per
-        // fragment instance. The calls below this block run on every view creation.
+        // Setup, socket registration, the keypad listener and the first page request therefore run
+        // once per fragment instance. The calls below this block, including the observers, run on
+        // every view creation.
         if (!this::bindingObj.isInitialized) {
 
             bindingObj = DataBindingUtil.inflate(
@@ -129,14 +130,14 @@ class ChatWindowFragment : BaseFragment(), ChatWindowListener,
 
             initializations()
             initSockets()
-            apiObserver()
+            onKeypadOpenScrollUp()
             apiCalling(true)
 
         }
+        apiObserver()
         setBackResult()
         (requireActivity() as HomeActivity).showBottomNavigationView(false)
         checkInterConnection()
-        onKeypadOpenScrollUp()
         return bindingObj.root
     }
 
@@ -272,8 +273,8 @@ class ChatWindowFragment : BaseFragment(), ChatWindowListener,
                 if (loadMore && requireActivity().isNetworkActiveWithMessage()) {
                     bindingObj.progressBar.makeVisible()
                     // loadMore is cleared before the request so that repeated scroll-to-end
-                    // callbacks cannot start the same page twice. It is set again only when the
-                    // SUCCESS result arrives.
+                    // callbacks cannot start the same page twice. It is set again when the result
+                    // arrives.
                     loadMore = false
                     pageNumber += 1
                     apiCalling(false)
@@ -385,7 +386,7 @@ class ChatWindowFragment : BaseFragment(), ChatWindowListener,
                     Status.SUCCESS -> {
                         data?.run {
                             mViewModel?.loader?.value = false
-                            userList.addAll(data.userDetail)
+                            if (pageNumber == 1) userList.addAll(data.userDetail)
                             chatNotificatinStatus = data.notificationStatus
                             mChatMessagesList.addAll(data.messageList)
                             // Another page is requested only when this one came back full. With
@@ -398,6 +399,11 @@ class ChatWindowFragment : BaseFragment(), ChatWindowListener,
                             // firstCall, it also jumps to the newest message once.
                             if (pageNumber == 1)
                                 mChatAdapter.notifyDataSetChanged()
+                            else
+                                mChatAdapter.notifyItemRangeInserted(
+                                    mChatMessagesList.size - data.messageList.size,
+                                    data.messageList.size
+                                )
                             if (firstCall) {
                                 smoothScroll()
                                 firstCall = false
@@ -407,6 +413,11 @@ class ChatWindowFragment : BaseFragment(), ChatWindowListener,
 
                     Status.ERROR -> {
                         mViewModel?.loader?.value = false
+                        bindingObj.progressBar.makeGone()
+                        if (pageNumber > 1 && !loadMore) {
+                            pageNumber -= 1
+                            loadMore = true
+                        }
                         message?.message?.run {
                             showSnackbar(this)
                         }
@@ -888,7 +899,7 @@ class ChatWindowFragment : BaseFragment(), ChatWindowListener,
         if(message.isUploaded || File(message.localFile).exists()){
             message.message?.let { url ->
                 message.localFile?.let { localFile ->
-                    downloadChatImage(localFile, url, "")
+                    downloadChatImage(localFile, url, message.messageType)
                 }
             }
         }
@@ -924,10 +935,10 @@ class ChatWindowFragment : BaseFragment(), ChatWindowListener,
                 } else {
                     // The video plays from the local file when it exists; otherwise previewUrl
                     // uses the message URL.
-                    val isUploaded = File(message.localFile).exists()
+                    val isUploaded = message.localFile?.let { File(it).exists() } ?: false
                     requireActivity().startVideoPlayer(
                         CreatePost(
-                            message.id.toString(), "video", message.localFile!!,
+                            message.id.toString(), "video", message.localFile ?: "",
                             hls_url = message.message
                                 ?: ""
                         ), if (isUploaded) 1 else 0
@@ -1004,8 +1015,9 @@ class ChatWindowFragment : BaseFragment(), ChatWindowListener,
             val filesize: String? = fileSize(videoFile!!.length())
 
             // The check relies on the formatted size text. For example, "31.4 MB" gives 31.4,
-            // which is over 25, so the video is rejected. Text without "MB" skips the check.
-            if (filesize?.contains("MB")!! && filesize.substringBefore(" ").toDouble() > 25) {
+            // which is over 25, so the video is rejected. A size in "GB" is always rejected; other
+            // units skip the check.
+            if (filesize?.contains("GB")!! || (filesize.contains("MB") && filesize.substringBefore(" ").toDouble() > 25)) {
                 showSnackbar("You can send less then 25 MB of Video size")
                 return
             }
