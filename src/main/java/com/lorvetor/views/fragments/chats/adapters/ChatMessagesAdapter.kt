@@ -109,7 +109,7 @@ class ChatMessagesAdapter(
                     "https://$text"
                 } else {
                     if (text.contains("HTTPS")) {
-                        text.toString().lowercase(Locale.ROOT)
+                        text.toString().substringBefore("://").lowercase(Locale.ROOT) + "://" + text.toString().substringAfter("://")
                     } else {
                         text.toString()
                     }
