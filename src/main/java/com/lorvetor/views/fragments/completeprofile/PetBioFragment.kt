@@ -99,7 +99,7 @@ class PetBioFragment : BaseFragment(), PetBioListener {
     }
 
     private fun validationObserver() {
-        mViewModel.petBioValidationResult.observe(requireActivity(), Observer {
+        mViewModel.petBioValidationResult.observe(viewLifecycleOwner, Observer {
             // Only content not yet handled is acted on, so a redelivered result does not navigate
             // or show the snackbar twice.
             it.getContentIfNotHandled()?.let {
