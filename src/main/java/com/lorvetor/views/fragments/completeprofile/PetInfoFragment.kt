@@ -157,7 +157,7 @@ class PetInfoFragment : BaseFragment(), PetInfoListener, DatePickerListener,
     }
 
     private fun validationObserver() {
-        mViewModel.validationResult.observe(requireActivity(), Observer {
+        mViewModel.validationResult.observe(viewLifecycleOwner, Observer {
             it.getContentIfNotHandled()?.let { status ->
                 if (status.status) {
                     // For an "other" breed, the name sent onward is the user's free text instead
