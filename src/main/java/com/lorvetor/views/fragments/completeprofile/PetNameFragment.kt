@@ -206,7 +206,7 @@ class PetNameFragment : BaseFragment(), PetNameListener, MediaListener {
         } else if (bindingObj.petUserName.text.toString().trim().isEmpty()) {
             showSnackbar("Please enter pet's user name.")
         } else {
-            viewModel.checkUserNameAndUserExistence(bindingObj.petName.text.toString(), bindingObj.petUserName.text.toString())
+            viewModel.checkUserNameAndUserExistence(bindingObj.petName.text.toString().trim(), bindingObj.petUserName.text.toString().trim())
         }
     }
 
