@@ -69,7 +69,7 @@ class BreedSelectorAdapter(var listener: DogBreedListener) : RecyclerView.Adapte
                     // Tapping a row that is already selected changes nothing and does not call the
                     // listener again. A tap never clears a selection.
                     if(!mList[position].is_selected){
-                        mList.forEach {
+                        nList.forEach {
                             it.is_selected = false
                         }
                         mList[position].is_selected = true
@@ -122,8 +122,8 @@ class BreedSelectorAdapter(var listener: DogBreedListener) : RecyclerView.Adapte
                     if (row.name.lowercase().contains(search)){
                         filterList.add(row)
                     }
-                    listener.onEmptySearch(filterList.isEmpty())
                 }
+                listener.onEmptySearch(filterList.isEmpty())
             }
 
             return FilterResults().apply {
