@@ -65,6 +65,7 @@ class DatePickerDialog {
         val cancel_btn = mDialog.findViewById<View>(R.id.cancel_btn) as TextView
         val submit_btn = mDialog.findViewById<View>(R.id.submit_btn) as TextView
         // 2: month picker, 6: AM/PM picker
+        mPicker.displayedValues = null
         if (picker_type == 2) {
             mPicker.minValue = 0
             mPicker.maxValue = 11
