@@ -333,7 +333,7 @@ class CreatePostFragment : BaseFragment(), CreatePostListener, MediaListener,
             map["address"] = address
         }
         map["tagged_users"] = MENTION.findAll(caption)
-            .mapNotNull { mentionIds[it.groupValues[1]] }
+            .mapNotNull { mentionIds[it.groupValues[1]] ?: mentionIds[it.groupValues[1].trimEnd('.')] }
             .distinct()
             .joinToString(",", "[", "]")
         map["media_files"] = JSONArray(mMediaList.filter { it.media_id.isEmpty() }.map { File(it.media_url).name }).toString()
