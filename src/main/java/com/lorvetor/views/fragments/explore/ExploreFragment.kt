@@ -956,6 +956,7 @@ open class ExploreFragment : BaseFragment(),
     private fun getCurrentLocation() {
         if (PermissionUtils.isAccessFineLocationGranted(requireActivity()) && isAccessFineLocationGranted()) {
 
+            stopLocationUpdates()
             locationCallback = object : LocationCallback() {
                 override fun onLocationResult(locationResult: LocationResult) {
                     super.onLocationResult(locationResult)
