@@ -45,6 +45,7 @@ internal class PlacePredictionLambda internal constructor(
                 e.printStackTrace()
                 val localizedMessage: String? = e.localizedMessage
                 println(localizedMessage)
+                fragment.showSnackbar("Could not fetch this place, please try again.")
             }
     }
 }
