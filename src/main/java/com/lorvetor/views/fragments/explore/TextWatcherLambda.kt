@@ -24,11 +24,18 @@ internal class TextWatcherLambda internal constructor(
                 val imm =
                     fragment.requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 // Hidden API, read via reflection: suggestions are only shown while the soft keyboard is open
-                val getInputMethodWindowVisibleHeightMethod =
-                    InputMethodManager::class.java.getMethod("getInputMethodWindowVisibleHeight")
-                val lastKnownKeyboardHeight = getInputMethodWindowVisibleHeightMethod.invoke(imm) as Int
+                val lastKnownKeyboardHeight = try {
+                    val getInputMethodWindowVisibleHeightMethod =
+                        InputMethodManager::class.java.getMethod("getInputMethodWindowVisibleHeight")
+                    getInputMethodWindowVisibleHeightMethod.invoke(imm) as Int
+                } catch (e: Exception) {
+                    null
+                }
                 // A height of 0 means the keyboard is closed, so the list stays hidden.
-                if (lastKnownKeyboardHeight > 0) makeVisible(binding.placesRecyclerLayout)
+                // Without the hidden method, whether the keyboard is accepting text decides instead.
+                if (lastKnownKeyboardHeight?.let { it > 0 } ?: imm.isAcceptingText) {
+                    makeVisible(binding.placesRecyclerLayout)
+                }
             }
         } else {
             // Empty text clears every compound drawable on the search field.
