@@ -437,7 +437,9 @@ class FeedFragment :
                         val data = result.data
                         if(data!=null) {
                             posts.removeAt(data.position)
-                            mFeedsAdapter.notifyItemChanged(data.position)
+                            mFeedsAdapter.notifyItemRemoved(data.position)
+                            // The rows below are bound again, as their positions moved up by one.
+                            mFeedsAdapter.notifyItemRangeChanged(data.position, posts.size - data.position)
                         }
                         else{
                             apiCalling()
@@ -480,7 +482,7 @@ class FeedFragment :
                             }else {
                                 previousPosition =  posts.size
                                 posts.addAll(it)
-                                mFeedsAdapter.notifyItemRangeChanged(previousPosition,posts.size)
+                                mFeedsAdapter.notifyItemRangeInserted(previousPosition,it.size)
                             }
                             bindingObj.feedsFragmentRv.notifyData()
                             lm?.setScrollEnable(true)
