@@ -16,10 +16,11 @@ object VideoCache{
      lateinit var simpleCache: SimpleCache
 
     /**
-     * Every call builds a new evictor, database provider and cache over context.cacheDir and
-     * overwrites the stored fields.
+     * The first call builds the evictor, database provider and cache over context.cacheDir and
+     * stores them in the fields; later calls return the stored cache.
      */
     fun get(context: Context): SimpleCache {
+        if (::simpleCache.isInitialized) return simpleCache
         leastRecentlyUsedCacheEvictor = LeastRecentlyUsedCacheEvictor(exoPlayerCacheSize)
         exoDatabaseProvider = ExoDatabaseProvider(context)
         simpleCache = SimpleCache(context.cacheDir, leastRecentlyUsedCacheEvictor, exoDatabaseProvider)
