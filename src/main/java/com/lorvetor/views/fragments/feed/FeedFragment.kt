@@ -514,9 +514,12 @@ class FeedFragment :
                 when (result.status) {
                     Status.SUCCESS -> {
                         result.data?.let { feedList ->
-                            if (feedList.like_status == 1) {
-                                posts[feedList.position].likesCount++
-                            } else posts[feedList.position].likesCount--
+                            // A double tap has already moved the count with the status.
+                            if (posts[feedList.position].like_status != feedList.like_status) {
+                                if (feedList.like_status == 1) {
+                                    posts[feedList.position].likesCount++
+                                } else posts[feedList.position].likesCount--
+                            }
                             posts[feedList.position].like_status = feedList.like_status
                             mFeedsAdapter.setList(posts)
                         }

@@ -118,6 +118,7 @@ class FeedAdapter(
                 feedMediaAdapter.submitList(mList)
                 feedsMediaRv.adapter = feedMediaAdapter
                 feedsMediaRv.setHasFixedSize(true)
+                feedsMediaRv.clearOnScrollListeners()
                 // PagerSnapHelper.attachToRecyclerView throws if a fling listener is already set,
                 // and a recycled row still has the previous one.
                 feedsMediaRv.onFlingListener = null
@@ -150,23 +151,25 @@ class FeedAdapter(
                 }
 
                 viewHolder.binding.feedLikeImg.setOnClickListener {
+                    val pos = viewHolder.adapterPosition
+                    if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
                     likeUnlikeWithAnimation(
                         viewHolder.binding.feedLikeImg,
-                        posts[position].like_status
+                        posts[pos].like_status
                     )
                     // A status of 1 means currently liked, so the tap unlikes: with likesCount 10
                     // the label shows 9 and the listener gets 0. The post itself is not changed
                     // here.
-                    if (posts[position].like_status == 1) {
+                    if (posts[pos].like_status == 1) {
                         viewHolder.binding.feedLikeCountTxt.setSniff(
-                            posts[position].likesCount - 1
+                            posts[pos].likesCount - 1
                         )
-                        listener.onLikeUnlike(position, 0)
+                        listener.onLikeUnlike(pos, 0)
                     } else {
                         viewHolder.binding.feedLikeCountTxt.setSniff(
-                            posts[position].likesCount + 1
+                            posts[pos].likesCount + 1
                         )
-                        listener.onLikeUnlike(position, 1)
+                        listener.onLikeUnlike(pos, 1)
                     }
                 }
                 viewHolder.binding.executePendingBindings()
@@ -221,12 +224,14 @@ class FeedAdapter(
         likeUnlikeWithAnimation(likeCountImage,posts[position].like_status)
         if (posts[position].like_status == 1){
             posts[position].like_status = 0
-            // likesCount itself is not changed; only the label moves by one from it.
-            textView.setSniff(posts[position].likesCount-1)
+            // likesCount moves by one with the status and the label shows it.
+            posts[position].likesCount -= 1
+            textView.setSniff(posts[position].likesCount)
         }
         else {
             posts[position].like_status = 1
-            textView.setSniff(posts[position].likesCount+1)
+            posts[position].likesCount += 1
+            textView.setSniff(posts[position].likesCount)
         }
 
         listener.onDoubleTapClick(position, isLike)
