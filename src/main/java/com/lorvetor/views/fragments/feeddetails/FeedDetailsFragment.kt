@@ -153,7 +153,6 @@ class FeedDetailsFragment : BaseFragment(), FeedDetailsListeners, CommentsAdapte
                 false
             )
             initializations()
-            apiObserver()
             apiCalling()
             observeValidProfile()
 
@@ -394,6 +393,7 @@ class FeedDetailsFragment : BaseFragment(), FeedDetailsListeners, CommentsAdapte
                     }
                     Status.ERROR -> {
                         mViewModel.loader.value = false
+                        delete_reply_comment = false
                         resource.message?.message?.let { showSnackbar(it) }
                     }
                 }
@@ -760,6 +760,7 @@ class FeedDetailsFragment : BaseFragment(), FeedDetailsListeners, CommentsAdapte
         Utility.createDynamicLink("Join Post on Pet Social", string, url.toString())
             .addOnSuccessListener(object: OnSuccessListener<ShortDynamicLink>{
                 override fun onSuccess(result: ShortDynamicLink?) {
+                    if (!isAdded) return
                     val sharingIntent = Intent(Intent.ACTION_SEND)
                     sharingIntent.type = "text/plain"
                     sharingIntent.putExtra(Intent.EXTRA_TEXT, result?.shortLink.toString())
