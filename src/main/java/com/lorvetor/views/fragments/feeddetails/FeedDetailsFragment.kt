@@ -127,6 +127,12 @@ class FeedDetailsFragment : BaseFragment(), FeedDetailsListeners, CommentsAdapte
      */
     var postDataBack: Post? = null
 
+    /**
+     * The media counter's scroll listener. It outlives the view like the binding, so a reload
+     * removes the one added before.
+     */
+    var mediaScrollListener: RecyclerView.OnScrollListener? = null
+
 
 
 

@@ -97,9 +97,13 @@ internal class FeedDetailsResponseObserver(private val feedDetailsFragment: Feed
                 // set, so clearing it lets this run again on later emissions.
                 feedDetailsFragment.bindingObj.feedsMediaRv.setOnFlingListener(null)
                 PagerSnapHelper().attachToRecyclerView(feedDetailsFragment.bindingObj.feedsMediaRv)
-                // Throws if files is null. The counter and pager indicator appear only with two or
-                // more files, starting at "1/3" for three.
-                if (it.data?.data?.post?.files?.size!! > 1) {
+                feedDetailsFragment.mediaScrollListener?.let { l ->
+                    feedDetailsFragment.bindingObj.feedsMediaRv.removeOnScrollListener(l)
+                }
+                feedDetailsFragment.mediaScrollListener = null
+                // A missing file list counts as none. The counter and pager indicator appear only
+                // with two or more files, starting at "1/3" for three.
+                if ((it.data?.data?.post?.files?.size ?: 0) > 1) {
                     feedDetailsFragment.bindingObj.feedItemCountTxt.text =
                         "1/${getFeedFilesSize}"
                     feedDetailsFragment.bindingObj.feedsMediaRv.addOnScrollListener(object :
@@ -125,15 +129,15 @@ internal class FeedDetailsResponseObserver(private val feedDetailsFragment: Feed
                                 }
                             }
                         }
-                    })
+                    }.also { l -> feedDetailsFragment.mediaScrollListener = l })
                     feedDetailsFragment.bindingObj.recyclerviewPagerIndicator.show()
                     feedDetailsFragment.bindingObj.recyclerviewPagerIndicator.attachToRecyclerView(
                         feedDetailsFragment.bindingObj.feedsMediaRv
                     )
                 }
-                // Throws if comments is null. The list is refilled only when at least one comment
-                // exists.
-                if (it.data!!.data!!.post!!.comments!!.isNotEmpty()) {
+                // A missing comment list counts as empty. The list is refilled when comments exist
+                // and emptied otherwise.
+                if (!it.data?.data?.post?.comments.isNullOrEmpty()) {
                     feedDetailsFragment.mCommentList.clear()
                     feedDetailsFragment.bindingObj.noFeedLayout.hide()
                     feedDetailsFragment.mCommentList.addAll(it.data!!.data!!.post!!.comments!!)
@@ -146,6 +150,8 @@ internal class FeedDetailsResponseObserver(private val feedDetailsFragment: Feed
                     feedDetailsFragment.mCommentsAdapter.notifyDataSetChanged()
                 } else {
                     feedDetailsFragment.bindingObj.noFeedLayout.show()
+                    feedDetailsFragment.mCommentList.clear()
+                    feedDetailsFragment.mCommentsAdapter.notifyDataSetChanged()
 
                 }
             }
