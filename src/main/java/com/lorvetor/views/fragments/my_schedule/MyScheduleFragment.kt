@@ -55,11 +55,12 @@ class MyScheduleFragment : BaseFragment(), MyScheduleListener {
     var adapterPosition = 0
     var scheduleDetails = ArrayList<ScheduleListResponse.Data.ScheduleDetail>()
     /**
-     * Guards callScheduleListApi so only one list request runs at a time. It is reset on every
-     * delivery from scheduleListApiResult, including LOADING and already-handled events, not only
-     * when the result is final.
+     * Guards callScheduleListApi so only one list request runs at a time. It is reset only when
+     * scheduleListApiResult delivers a final SUCCESS or ERROR result. A call made meanwhile is
+     * remembered and run then.
      */
     var requestInProgress = false
+    private var pendingListRequest = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -498,16 +499,17 @@ class MyScheduleFragment : BaseFragment(), MyScheduleListener {
                             scheduleDetails.addAll(response.data!!.scheduleDetails!!)
                             inflateSelectedDayData()
                         }
+                        onScheduleListFinished()
                     }
                     Status.ERROR -> {
                         mViewModel.loader.value = false
                         result.message?.let {
                             it.message?.let { it1 -> showSnackbar(it1) }
                         }
+                        onScheduleListFinished()
                     }
                 }
             }
-            requestInProgress = false
         })
 
         mViewModel.updateScheduleApiResult.observe(viewLifecycleOwner, {
@@ -646,6 +648,14 @@ class MyScheduleFragment : BaseFragment(), MyScheduleListener {
         addEditSheet.show(childFragmentManager, addEditSheet.tag)
     }
 
+    private fun onScheduleListFinished() {
+        requestInProgress = false
+        if (pendingListRequest) {
+            pendingListRequest = false
+            callScheduleListApi()
+        }
+    }
+
     internal fun callScheduleListApi() {
         if (requireActivity().isNetworkActiveWithMessage()) {
             // No month range has been computed yet, so there is nothing to request.
@@ -670,6 +680,8 @@ class MyScheduleFragment : BaseFragment(), MyScheduleListener {
                     bindingObj.edtSearchSchedule.text.toString()
                 )
 
+            } else {
+                pendingListRequest = true
             }
         }
     }
