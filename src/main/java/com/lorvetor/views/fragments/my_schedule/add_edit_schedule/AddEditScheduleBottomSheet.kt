@@ -2,7 +2,6 @@ package com.lorvetor.views.fragments.my_schedule.add_edit_schedule
 
 import android.app.Dialog
 import android.os.Bundle
-import android.text.format.DateFormat
 import android.view.View
 import android.widget.DatePicker
 import androidx.databinding.DataBindingUtil
@@ -16,7 +15,6 @@ import com.lorvetor.databinding.AddEditScheduleBottomSheetBinding
 import com.lorvetor.models.mychedule.RepeatEventEntity
 import com.lorvetor.models.mychedule.ScheduleRequestBody
 import com.lorvetor.utilities.CustomLinearLayoutManager
-import com.lorvetor.utilities.Utility
 import com.lorvetor.utilities.common.BaseBottomSheet
 import com.lorvetor.utilities.hideSoftKeyboard
 import com.lorvetor.utilities.makeGone
@@ -171,11 +169,9 @@ class AddEditScheduleBottomSheet(
                     .getInstance()
                     .get(Calendar.DAY_OF_MONTH)
                     .toString()
-            val sdf = SimpleDateFormat("HH:mm:ss", Locale.getDefault())
-            val currentTime = sdf.format(System.currentTimeMillis())
-            val timeTo12Hours = Utility.convert12format(currentTime)
-            // Expects convert12format to return "<h>:<m> <marker>". "14:05:00" would give hours
-            // "02", minutes "05" and "PM". Any other shape makes these splits throw.
+            // English markers, the ones the AM/PM picker sets and validateTime parses.
+            val timeTo12Hours = SimpleDateFormat("hh:mm aa", Locale.ENGLISH).format(System.currentTimeMillis())
+            // "<h>:<m> <marker>": 14:05 gives hours "02", minutes "05" and "PM".
             amPmTxt.text = timeTo12Hours.split(" ")[1]
             hoursTxt.text = timeTo12Hours.split(" ")[0].split(":")[0]
             minutesTxt.text = timeTo12Hours.split(" ")[0].split(":")[1]
@@ -212,7 +208,7 @@ class AddEditScheduleBottomSheet(
             // joined by "-". Otherwise these indexes throw.
             selected_date = mScheduleRequestBody.scheduledAt.split("T")[0]
             val time24Str = mScheduleRequestBody.scheduledAt.split("T")[1]
-            val time12Str = Utility.convert12format(time24Str)
+            val time12Str = SimpleDateFormat("hh:mm aa", Locale.ENGLISH).format(SimpleDateFormat("HH:mm:ss").parse(time24Str))
 
             dateTxt.text = selected_date.split("-")[2]
             monthTxt.text = selected_date.split("-")[1]
@@ -337,7 +333,8 @@ class AddEditScheduleBottomSheet(
                 override fun onDateSet(view: DatePicker, year1: Int, monthOfYear: Int, dayOfMonth: Int) {
                     bindingObj.run {
                         // Both sides are 0-based month indexes.
-                        if (monthOfYear < Calendar.getInstance().get(Calendar.MONTH)) {
+                        if (yearTxt.text.toString().toInt() == Calendar.getInstance().get(Calendar.YEAR)
+                            && monthOfYear < Calendar.getInstance().get(Calendar.MONTH)) {
                             showSnackbar(rooLayout, "Past date can not be selected!")
                         } else {
                             mSelectedMonth = monthOfYear + 1
@@ -428,11 +425,10 @@ class AddEditScheduleBottomSheet(
                 }
 
                 4 -> {
-                    // Builds, for example, "<current year>-03-07 9:30 PM" from the chosen hour and
-                    // the other fields. The year always comes from the clock, not from yearTxt.
+                    // Builds, for example, "<shown year>-03-07 9:30 PM" from the chosen hour and
+                    // the other fields. The year comes from yearTxt.
                     val timeInNew24Format =
-                        "" + Calendar.getInstance()
-                            .get(Calendar.YEAR) + "-" + monthTxt.text + "-" + dateTxt.text + " " + selected_value + ":" + minutesTxt.text + " " + amPmTxt.text
+                        "" + yearTxt.text + "-" + monthTxt.text + "-" + dateTxt.text + " " + selected_value + ":" + minutesTxt.text + " " + amPmTxt.text
                     // The hour is applied only if the resulting time isn't in the past. Otherwise
                     // the field keeps its old value.
                     if (validateTime(timeInNew24Format))
@@ -447,8 +443,7 @@ class AddEditScheduleBottomSheet(
 
                 5 -> {
                     val timeInNew24Format =
-                        "" + Calendar.getInstance()
-                            .get(Calendar.YEAR) + "-" + monthTxt.text + "-" + dateTxt.text + " " + hoursTxt.text + ":" + selected_value + " " + amPmTxt.text
+                        "" + yearTxt.text + "-" + monthTxt.text + "-" + dateTxt.text + " " + hoursTxt.text + ":" + selected_value + " " + amPmTxt.text
                     if (validateTime(timeInNew24Format))
                         if (selected_value < 10)
                             minutesTxt.text =
@@ -460,8 +455,7 @@ class AddEditScheduleBottomSheet(
 
                 6 -> {
                     val timeInNew12Format =
-                        "" + Calendar.getInstance()
-                            .get(Calendar.YEAR) + "-" + monthTxt.text + "-" + dateTxt.text + " " + hoursTxt.text + ":" + minutesTxt.text
+                        "" + yearTxt.text + "-" + monthTxt.text + "-" + dateTxt.text + " " + hoursTxt.text + ":" + minutesTxt.text
                     if (selected_value == 0) {
                         if (validateTime("$timeInNew12Format AM")) {
                             amPmTxt.text = "AM"
@@ -491,10 +485,10 @@ class AddEditScheduleBottomSheet(
                     false
                 }
                 else -> {
-                    val dateFormat = SimpleDateFormat("yyyy-MM-dd hh:mm aa")
+                    val dateFormat = SimpleDateFormat("yyyy-MM-dd hh:mm aa", Locale.ENGLISH)
                     if (dateFormat.parse(timeInNew12Format)
                             .before(dateFormat.parse(
-                                DateFormat.format("yyyy-MM-dd hh:mm aa", System.currentTimeMillis()).toString()))
+                                dateFormat.format(Date())))
                     ) {
                         showSnackbar(rooLayout, "Past time can not be selected!")
                         false
@@ -540,9 +534,9 @@ class AddEditScheduleBottomSheet(
                     }
                     it.location = edtSearchPlace.text.toString()
                     // This gives "yyyy-MM-dd " plus the 24-hour time. It is parsed below with
-                    // "yyyy-MM-dd HH:mm:ss", so convert24format must return HH:mm:ss.
+                    // "yyyy-MM-dd HH:mm:ss". The marker is an English one.
                     it.scheduledAt =
-                        "${yearTxt.text}-${monthTxt.text}-${dateTxt.text} " + Utility.convert24format("${hoursTxt.text}:${minutesTxt.text} ${amPmTxt.text}")
+                        "${yearTxt.text}-${monthTxt.text}-${dateTxt.text} " + SimpleDateFormat("HH:mm:ss").format(SimpleDateFormat("hh:mm aa", Locale.ENGLISH).parse("${hoursTxt.text}:${minutesTxt.text} ${amPmTxt.text}"))
                     it.timeZone = Calendar.getInstance().getTimeZone().id
                     it.message = etMessage.text.toString()
 
@@ -552,6 +546,8 @@ class AddEditScheduleBottomSheet(
                             // onCreateDialog.
                             it.recurringEventList = eventDays.toString()
                         }
+                    } else if (btnGrpRepeatEvent.getPosition() == 1) {
+                        it.recurringEventList = ""
                     }
                 }
 
