@@ -52,5 +52,10 @@ internal class InitPlacesLambda(
                     sheet.hideSoftKeyboard()
                 })
             .addOnFailureListener(PlacesFailureLogger)
+            .addOnFailureListener {
+                // Coordinates from an earlier pick no longer match the text in the field.
+                sheet.scheduleRequestBody?.latitude = ""
+                sheet.scheduleRequestBody?.longitude = ""
+            }
     }
 }
