@@ -147,9 +147,12 @@ class NotificationsFragment : BaseFragment() {
         val list: ArrayList<Notification> = arrayListOf()
 
         var adapter = NotificationsListAdapter(petUserName)
-        // Position of the last accept or reject tap. Only one is kept, so each response observer
-        // acts on the position tapped most recently.
+        // Position of the last accept or reject tap.
         var pos = 0
+        // Items whose accept or reject answer is awaited, oldest first, so each response acts on
+        // the item it answers.
+        val pendingFollowAnswers: ArrayList<Notification> = arrayListOf()
+        val pendingScheduleAnswers: ArrayList<Notification> = arrayListOf()
         // The item whose sender is followed back. Its answer may come after another answer has
         // removed a row, so the item is kept rather than its position.
         var followedBack: Notification? = null
@@ -216,13 +219,13 @@ class NotificationsFragment : BaseFragment() {
             }
 
             override fun onRequestAccept(view: View, position: Int) {
-                // Remembered for the response observers, which remove or update the item at this
-                // position.
+                // Remembered as the last tapped position.
                 pos = position
 
                 val notificationType = list[position].notificationType
                 if (notificationType == NotificationType.FOLLOW_REQUEST.name) {
                     if (isNetworkActiveWithMessage(requireActivity())) {
+                        pendingFollowAnswers.add(list[position])
                         profileViewModel.acceptRejectRequestApiCall(
                             list[position].sendBy.petProfileId.toString(),
                             FollowRequest.ACCEPTED.value
@@ -230,6 +233,7 @@ class NotificationsFragment : BaseFragment() {
                     }
                 } else if (notificationType == NotificationType.SCHEDULE_REQUEST.name) {
                     if (isNetworkActiveWithMessage(requireActivity())) {
+                        pendingScheduleAnswers.add(list[position])
                         profileViewModel.respondToDogSittingWalkRequest(
                             list[position].scheduleDetail.id,
                             list[position].id.toString(),
@@ -255,6 +259,7 @@ class NotificationsFragment : BaseFragment() {
                 val notificationType = list[position].notificationType
                 if (notificationType == NotificationType.FOLLOW_REQUEST.name) {
                     if (isNetworkActiveWithMessage(requireActivity())) {
+                        pendingFollowAnswers.add(list[position])
                         profileViewModel.acceptRejectRequestApiCall(
                             list[position].sendBy.petProfileId.toString(),
                             FollowRequest.REJECTED.value
@@ -262,14 +267,16 @@ class NotificationsFragment : BaseFragment() {
                     }
                 } else if (notificationType == NotificationType.SCHEDULE_REQUEST.name) {
                     // A schedule request is only declined after the bottom sheet returns a
-                    // message. The position is captured here for that later callback.
+                    // message. The item is captured here for that later callback.
+                    val item = list[position]
                     val declineRequestBottomSheet =
                         DeclineRequestBottomSheet(true, object : NotificationListener {
                             override fun onRequestDecline(message: String) {
                                 if (isNetworkActiveWithMessage(requireActivity())) {
+                                    pendingScheduleAnswers.add(item)
                                     profileViewModel.respondToDogSittingWalkRequest(
-                                        list[position].scheduleDetail.id,
-                                        list[position].id.toString(),
+                                        item.scheduleDetail.id,
+                                        item.id.toString(),
                                         FollowRequest.REJECTED.value,
                                         message
                                     )
@@ -325,6 +332,8 @@ class NotificationsFragment : BaseFragment() {
                         }
                         Status.ERROR -> {
                             profileViewModel.loader.value = false
+                            // A failed later page is requested again on the next scroll to the end.
+                            if (page_number > 1) page_number -= 1
                             // The error message doubles as the empty-state text.
                             data.message?.message?.let {
                                 it.showSnackbar()
@@ -347,14 +356,15 @@ class NotificationsFragment : BaseFragment() {
                     Status.SUCCESS -> {
                         profileViewModel.loader.value = false
 
-                        // The answered follow request is dropped from the list by the remembered
-                        // position.
-                        list.removeAt(pos)
+                        // The answered follow request is dropped from the list as the oldest
+                        // awaited item.
+                        if (pendingFollowAnswers.isNotEmpty()) list.remove(pendingFollowAnswers.removeAt(0))
                         adapter.notifyDataSetChanged()
 
                     }
                     Status.ERROR -> {
                         profileViewModel.loader.value = false
+                        if (pendingFollowAnswers.isNotEmpty()) pendingFollowAnswers.removeAt(0)
                         data?.message?.message?.showSnackbar()
                     }
                     Status.LOADING -> profileViewModel.loader.value = true
@@ -395,16 +405,18 @@ class NotificationsFragment : BaseFragment() {
                     Status.SUCCESS -> {
                         profileViewModel.loader.value = false
 
+                        val answered = if (pendingScheduleAnswers.isNotEmpty()) pendingScheduleAnswers.removeAt(0) else null
                         if (data.data != null){
                             // The answered schedule request is removed only when the response
                             // carries data.
-                            list.removeAt(pos)
+                            answered?.let { list.remove(it) }
                             adapter.notifyDataSetChanged()
                         }
 
                     }
                     Status.ERROR -> {
                         profileViewModel.loader.value = false
+                        if (pendingScheduleAnswers.isNotEmpty()) pendingScheduleAnswers.removeAt(0)
                         data?.message?.message?.showSnackbar()
                     }
                     Status.LOADING -> profileViewModel.loader.value = true
