@@ -118,7 +118,7 @@ class NotificationsListAdapter(var currentUserName: String?) :
                 when (currentNotificationType) {
                     NotificationType.FOLLOW_REQUEST.name -> {
                         tvNotificationText.text = HtmlCompat.fromHtml(
-                            "<font><b>" + notification.sendBy.username + " </b></font>" + "sent a" + " <font><b>Follow Request</b></font>",
+                            "<font><b>" + Html.escapeHtml(notification.sendBy.username) + " </b></font>" + "sent a" + " <font><b>Follow Request</b></font>",
                             HtmlCompat.FROM_HTML_MODE_LEGACY
                         )
                         tvAccept.makeVisible()
@@ -126,13 +126,13 @@ class NotificationsListAdapter(var currentUserName: String?) :
                     }
                     NotificationType.REQUEST_ACCEPTED.name -> {
                         tvNotificationText.text = HtmlCompat.fromHtml(
-                            "<font><b>" + notification.sendBy.username + " </b></font>" + "accepted your " + " <font><b>Follow Request</b></font>",
+                            "<font><b>" + Html.escapeHtml(notification.sendBy.username) + " </b></font>" + "accepted your " + " <font><b>Follow Request</b></font>",
                             HtmlCompat.FROM_HTML_MODE_LEGACY
                         )
                     }
                     NotificationType.FOLLOWING.name -> {
                         tvNotificationText.text = HtmlCompat.fromHtml(
-                            "<font><b>" + notification.sendBy.username + " </b></font>" + "started" + " <font><b>Following you</b></font>",
+                            "<font><b>" + Html.escapeHtml(notification.sendBy.username) + " </b></font>" + "started" + " <font><b>Following you</b></font>",
                             HtmlCompat.FROM_HTML_MODE_LEGACY
                         )
                         // Only NOT_SUPPORTING and REQUESTED show tvAccept, each with its own
@@ -151,13 +151,13 @@ class NotificationsListAdapter(var currentUserName: String?) :
                     }
                     NotificationType.POST.name -> {
                         tvNotificationText.text = HtmlCompat.fromHtml(
-                            "<font><b>" + notification.sendBy.username + " </b></font> added a new post" + " <font><b> Check now</b></font>",
+                            "<font><b>" + Html.escapeHtml(notification.sendBy.username) + " </b></font> added a new post" + " <font><b> Check now</b></font>",
                             HtmlCompat.FROM_HTML_MODE_LEGACY
                         )
                     }
                     NotificationType.COMMENT_ON_MY_POST.name -> {
                         val text =
-                            "<font><b>" + notification.sendBy.username + " </b></font>Woofed <img src=\"ic_comment_icon\"> your post<font> </font>"
+                            "<font><b>" + Html.escapeHtml(notification.sendBy.username) + " </b></font>Woofed <img src=\"ic_comment_icon\"> your post<font> </font>"
                         // Html resolves each <img src> through this getter, which looks the name
                         // up as a drawable resource in this app's package. getIdentifier returns 0
                         // for an unknown name, and getDrawable(0) throws, so every src used here
@@ -183,7 +183,7 @@ class NotificationsListAdapter(var currentUserName: String?) :
                         when (notification.scheduleDetail.scheduleType) {
                             ScheduleType.DOG_SITTING.value -> {
                                 tvNotificationText.text = HtmlCompat.fromHtml(
-                                    "<font><b>" + notification.sendBy.username + " </b></font>" + "sent a" + " <font><b> Sitting request</b></font>",
+                                    "<font><b>" + Html.escapeHtml(notification.sendBy.username) + " </b></font>" + "sent a" + " <font><b> Sitting request</b></font>",
                                     HtmlCompat.FROM_HTML_MODE_LEGACY
                                 )
                                 // The format arguments are the sender's username, the current pet
@@ -213,7 +213,7 @@ class NotificationsListAdapter(var currentUserName: String?) :
                             }
                             ScheduleType.WALK.value -> {
                                 tvNotificationText.text = HtmlCompat.fromHtml(
-                                    "<font><b>" + notification.sendBy.username + " </b></font>" + "sent a" + " <font><b> Walk buddy request</b></font>",
+                                    "<font><b>" + Html.escapeHtml(notification.sendBy.username) + " </b></font>" + "sent a" + " <font><b> Walk buddy request</b></font>",
                                     HtmlCompat.FROM_HTML_MODE_LEGACY
                                 )
                                 tvScheduleTime.text = Utility.convertToSimpleDateFormat(notification.scheduleDetail.scheduledAt)
@@ -248,13 +248,13 @@ class NotificationsListAdapter(var currentUserName: String?) :
                         when (notification.scheduleDetail.scheduleType) {
                             ScheduleType.DOG_SITTING.value -> {
                                 tvNotificationText.text = HtmlCompat.fromHtml(
-                                    "<font><b>" + notification.sendBy.username + " </b></font>" + "accepted your" + " <font><b> Sitting request</b></font>",
+                                    "<font><b>" + Html.escapeHtml(notification.sendBy.username) + " </b></font>" + "accepted your" + " <font><b> Sitting request</b></font>",
                                     HtmlCompat.FROM_HTML_MODE_LEGACY
                                 )
                             }
                             ScheduleType.WALK.value -> {
                                 tvNotificationText.text = HtmlCompat.fromHtml(
-                                    "<font><b>" + notification.sendBy.username + " </b></font>" + "accepted your" + " <font><b> Walk buddy request</b></font>",
+                                    "<font><b>" + Html.escapeHtml(notification.sendBy.username) + " </b></font>" + "accepted your" + " <font><b> Walk buddy request</b></font>",
                                     HtmlCompat.FROM_HTML_MODE_LEGACY
                                 )
                             }
@@ -279,13 +279,13 @@ class NotificationsListAdapter(var currentUserName: String?) :
                         when (notification.scheduleDetail.scheduleType) {
                             ScheduleType.DOG_SITTING.value -> {
                                 tvNotificationText.text = HtmlCompat.fromHtml(
-                                    "<font><b>" + notification.sendBy.username + " </b></font>" + "rejected your" + " <font><b> Sitting request</b></font>",
+                                    "<font><b>" + Html.escapeHtml(notification.sendBy.username) + " </b></font>" + "rejected your" + " <font><b> Sitting request</b></font>",
                                     HtmlCompat.FROM_HTML_MODE_LEGACY
                                 )
                             }
                             ScheduleType.WALK.value -> {
                                 tvNotificationText.text = HtmlCompat.fromHtml(
-                                    "<font><b>" + notification.sendBy.username + " </b></font>" + "rejected your" + " <font><b> Walk buddy request</b></font>",
+                                    "<font><b>" + Html.escapeHtml(notification.sendBy.username) + " </b></font>" + "rejected your" + " <font><b> Walk buddy request</b></font>",
                                     HtmlCompat.FROM_HTML_MODE_LEGACY
                                 )
                             }
@@ -305,13 +305,13 @@ class NotificationsListAdapter(var currentUserName: String?) :
                         when (notification.scheduleDetail.scheduleType) {
                             ScheduleType.DOG_SITTING.value -> {
                                 tvNotificationText.text = HtmlCompat.fromHtml(
-                                    "<font><b>" + notification.sendBy.username + " </b></font>" + "cancelled a" + " <font><b> Sitting request</b></font> with you",
+                                    "<font><b>" + Html.escapeHtml(notification.sendBy.username) + " </b></font>" + "cancelled a" + " <font><b> Sitting request</b></font> with you",
                                     HtmlCompat.FROM_HTML_MODE_LEGACY
                                 )
                             }
                             ScheduleType.WALK.value -> {
                                 tvNotificationText.text = HtmlCompat.fromHtml(
-                                    "<font><b>" + notification.sendBy.username + " </b></font>" + "cancelled a" + " <font><b> Walk buddy request</b></font> with you",
+                                    "<font><b>" + Html.escapeHtml(notification.sendBy.username) + " </b></font>" + "cancelled a" + " <font><b> Walk buddy request</b></font> with you",
                                     HtmlCompat.FROM_HTML_MODE_LEGACY
                                 )
                             }
@@ -329,7 +329,7 @@ class NotificationsListAdapter(var currentUserName: String?) :
                     }
                     NotificationType.TAGGED_IN_COMMENT.name -> {
                         val text =
-                            "<font><b>" + notification.sendBy.username + " </b></font>mentioned you in a" + " <font><b> Woof <img src=\"ic_comment_icon\"></b> check now</font>"
+                            "<font><b>" + Html.escapeHtml(notification.sendBy.username) + " </b></font>mentioned you in a" + " <font><b> Woof <img src=\"ic_comment_icon\"></b> check now</font>"
                         tvNotificationText.text =
                             Html.fromHtml(text, Html.ImageGetter { source ->
                                 val id =
@@ -345,7 +345,7 @@ class NotificationsListAdapter(var currentUserName: String?) :
                     }
                     NotificationType.COMMENT.name -> {
                         val text =
-                            "<font><b>" + notification.sendBy.username + " </b></font>Woofed <img src=\"ic_comment_icon\"> your post"
+                            "<font><b>" + Html.escapeHtml(notification.sendBy.username) + " </b></font>Woofed <img src=\"ic_comment_icon\"> your post"
                         tvNotificationText.text =
                             Html.fromHtml(text, Html.ImageGetter { source ->
                                 val id =
@@ -361,13 +361,13 @@ class NotificationsListAdapter(var currentUserName: String?) :
                     }
                     NotificationType.POST_MENTION.name -> {
                         tvNotificationText.text = HtmlCompat.fromHtml(
-                            "<font><b>" + notification.sendBy.username + " </b></font>" + "mentioned you in a" + " <font><b> Post</b></font> check now",
+                            "<font><b>" + Html.escapeHtml(notification.sendBy.username) + " </b></font>" + "mentioned you in a" + " <font><b> Post</b></font> check now",
                             HtmlCompat.FROM_HTML_MODE_LEGACY
                         )
                     }
                     NotificationType.REPLY_ON_COMMENT.name -> {
                         val text =
-                            "<font><b>" + notification.sendBy.username + " </b></font>replied on your" + " <font><b> Woof <img src=\"ic_comment_icon\"></b> check now</font>"
+                            "<font><b>" + Html.escapeHtml(notification.sendBy.username) + " </b></font>replied on your" + " <font><b> Woof <img src=\"ic_comment_icon\"></b> check now</font>"
                         tvNotificationText.text =
                             Html.fromHtml(text, Html.ImageGetter { source ->
                                 val id =
@@ -383,7 +383,7 @@ class NotificationsListAdapter(var currentUserName: String?) :
                     }
                     NotificationType.LIKE_RECEIVED_ON_POST.name -> {
                         val text =
-                            "<font><b>" + notification.sendBy.username + " </b></font>Sniffed <img src=\"ic_paws_selected_icon\"> your post"
+                            "<font><b>" + Html.escapeHtml(notification.sendBy.username) + " </b></font>Sniffed <img src=\"ic_paws_selected_icon\"> your post"
                         tvNotificationText.text =
                             Html.fromHtml(text, Html.ImageGetter { source ->
                                 val id =
@@ -403,7 +403,7 @@ class NotificationsListAdapter(var currentUserName: String?) :
                     }
                     NotificationType.LIKE_RECEIVED_ON_COMMENT.name -> {
                         val text =
-                            "<font><b>" + notification.sendBy.username + " </b></font>sniffed <img src=\"ic_paws_selected_icon\"> your <font> Woof <img src=\"ic_comment_icon\"> check now</font>"
+                            "<font><b>" + Html.escapeHtml(notification.sendBy.username) + " </b></font>sniffed <img src=\"ic_paws_selected_icon\"> your <font> Woof <img src=\"ic_comment_icon\"> check now</font>"
                         tvNotificationText.text =
                             Html.fromHtml(text, Html.ImageGetter { source ->
                                 val id =
@@ -422,7 +422,7 @@ class NotificationsListAdapter(var currentUserName: String?) :
                         checkBirthdayDate(
                             binderObject.tvNotificationText,
                             notification.updatedAt,
-                            notification.sendBy.username
+                            Html.escapeHtml(notification.sendBy.username)
                         )
                     }
                     NotificationType.BIRTHDAY_WISH.name -> {
