@@ -47,6 +47,7 @@ class OtpFragment : BaseFragment(), OtpFragmentListener, SmsListener {
         viewModel =
             ViewModelProviders.of(this, viewModelFactory)
                 .get(OtpViewModel::class.java)
+        if (::smsObserver.isInitialized) requireActivity().unregisterReceiver(smsObserver)
         smsObserver = OtpObserver()
         initBaseViewModel(viewModel)
         binding.otpIcon.repeatCount = LottieDrawable.INFINITE
@@ -80,7 +81,7 @@ class OtpFragment : BaseFragment(), OtpFragmentListener, SmsListener {
                 }
                 Status.ERROR -> {
                     viewModel.loader.postValue(false)
-                    showSnackbar(it.data?.message ?: "Something went wrong")
+                    showSnackbar(it.message?.message ?: "Something went wrong")
                 }
                 Status.SUCCESS -> {
                     viewModel.loader.postValue(false)
