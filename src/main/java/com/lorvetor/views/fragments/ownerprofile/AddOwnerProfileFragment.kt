@@ -53,7 +53,7 @@ class AddOwnerProfileFragment : BaseFragment(), MediaListener, OwnerProfileClick
 
         (requireActivity() as HomeActivity).showBottomNavigationView(false)
 
-        picUrl = args.ownerData?.ownerProfilePic.toString()
+        picUrl = args.ownerData?.ownerProfilePic?.toString() ?: ""
 
         observeApi()
         genderListener()
@@ -238,6 +238,7 @@ var picUrl=""
         // Clearing picUrl means that, when no new file has been picked, the next save sends an
         // empty picture path.
         picUrl=""
+        picPath = null
         binding.humanPic.loadOwnerImage(null)
         ownerProfileVm.closeVisibility.value=false
     }
