@@ -24,8 +24,7 @@ class CurrentProfileAdapter(var listener: CurrentPetProfileListener) :
     private val nList = mutableListOf<PetProfilesItem>()
     private val mList = mutableListOf<PetProfilesItem>()
     /**
-     * Index into the displayed list, so after a filter it points at whatever item now sits at that
-     * position.
+     * Index into the full list nList, so after a filter it still points at the selected item.
      */
     private var selectedPosition = 0
     fun clearList() {
@@ -66,7 +65,7 @@ class CurrentProfileAdapter(var listener: CurrentPetProfileListener) :
             b.adapter = this@CurrentProfileAdapter
             b.item = mList[position]
             b.listener = listener
-            if(selectedPosition == position){
+            if(selectedPosition == nList.indexOfFirst { it === mList[position] }){
                 b.checkBox.setImageResource(R.drawable.ic_breed_checked)
                 b.container.setBackgroundResource(R.drawable.bg_unfollow)
             }else{
@@ -76,7 +75,7 @@ class CurrentProfileAdapter(var listener: CurrentPetProfileListener) :
             // The position is captured at bind time. notifyDataSetChanged rebinds every row so the
             // old highlight clears and the new one shows.
             b.currentProfileRoot.setOnClickListener {
-                selectedPosition = position
+                selectedPosition = nList.indexOfFirst { it === mList[position] }
                 listener.onProfileSelection(mList[position].petProfileId,mList[position].petUsername)
                 notifyDataSetChanged()
             }
