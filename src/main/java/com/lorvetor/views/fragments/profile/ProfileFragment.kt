@@ -19,6 +19,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.setFragmentResultListener
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.fragment.findNavController
@@ -90,6 +91,7 @@ class ProfileFragment : BaseFragment(), PetProfileListener,
     private var mPetInfo: String = ""
     private var mDistance: String = ""
     private val multiplePetProfile = ArrayList<PetProfilesItem>()
+    private var observersOwner: LifecycleOwner? = null
     lateinit var permanentLocation: PetLocation
     lateinit var petProfileSetting: PetProfileSetting
     /**
@@ -151,7 +153,7 @@ class ProfileFragment : BaseFragment(), PetProfileListener,
             // Another screen flagged a profile change. The flag is reset before reloading so the
             // next view creation does not reload again. This needs profileData from an earlier
             // load.
-            if(mHomeViewModel?.hasProfileDataChanged?.value!= null){
+            if(mHomeViewModel?.hasProfileDataChanged?.value == true){
                 mHomeViewModel?.hasProfileDataChanged?.postValue(false)
                 if(bindingObj.profileData != null) {
                     profileViewModel?.getProfile(bindingObj.profileData?.petProfileId.toString(),mUserName!!, true)
@@ -412,6 +414,9 @@ class ProfileFragment : BaseFragment(), PetProfileListener,
     }
 
     fun apiObserver() {
+        // Observers are registered once per view.
+        if (observersOwner === viewLifecycleOwner) return
+        observersOwner = viewLifecycleOwner
 
         profileViewModel?.let { viewModel ->
             viewModel.isUserOwner.observe(viewLifecycleOwner, { isOwner ->
@@ -557,8 +562,10 @@ class ProfileFragment : BaseFragment(), PetProfileListener,
                                     roomId = it.data.chatRoom
                                     // Counts are adjusted locally, not refetched. followers must
                                     // be non-null here.
-                                    bindingObj.profileData?.followers =
-                                        bindingObj.profileData?.followers!! + 1
+                                    if (it.data.followStatus == FollowRequestType.SUPPORTING.name) {
+                                        bindingObj.profileData?.followers =
+                                            bindingObj.profileData?.followers!! + 1
+                                    }
                                     bindingObj.tvFollowers.text =
                                         bindingObj.profileData?.followers.toString()
                                     // Re-applied so walk, dog-sitting, chat and private-post views
@@ -843,7 +850,7 @@ class ProfileFragment : BaseFragment(), PetProfileListener,
         }
 
         //my permanent location and other pet location on
-        if (myPetLocationLat != "0.0" && myPetLocationLng != "0.0" && bindingObj.profileData?.longitude != "0.0" && bindingObj.profileData?.latitude != "0.0") {
+        if (myPetLocationLat != "0.0" && myPetLocationLng != "0.0" && myPetLocationLat != "" && myPetLocationLng != "" && bindingObj.profileData?.longitude != "0.0" && bindingObj.profileData?.latitude != "0.0") {
             if (myPermanentLatLng != null) {
                 bindingObj.tvDistMiles.text = bindingObj.profileData?.latitude?.let {
                     bindingObj.profileData?.longitude?.let { it1 ->
@@ -858,7 +865,7 @@ class ProfileFragment : BaseFragment(), PetProfileListener,
         }
 
         //my permanent location and other pet ,y permanent location
-        if (myPetLocationLat != "0.0" && myPetLocationLng != "0.0" && permanentLocation.latitude.isNotEmpty() && permanentLocation.longitude.isNotEmpty()) {
+        if (myPetLocationLat != "0.0" && myPetLocationLng != "0.0" && myPetLocationLat != "" && myPetLocationLng != "" && permanentLocation.latitude.isNotEmpty() && permanentLocation.longitude.isNotEmpty()) {
             if (myPermanentLatLng != null) {
                 bindingObj.tvDistMiles.text = Utility.getDistFromLatLng(
                     myPermanentLatLng.latitude?.toDouble()!!,
@@ -1038,7 +1045,7 @@ class ProfileFragment : BaseFragment(), PetProfileListener,
                 override fun onClickReportUser(reason: String) {
                     var map = HashMap<String, String>()
                     map["comment_id"] = ""
-                    map["reason"] = ""
+                    map["reason"] = reason
                     map["report_pet_id"] = bindingObj.profileData?.petProfileId.toString()
                     map["report_type"] = "1"
                     mReportBlockViewModel.reportBlock(map, 0)
