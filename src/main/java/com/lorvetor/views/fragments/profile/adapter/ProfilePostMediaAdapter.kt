@@ -93,7 +93,7 @@ class ProfilePostMediaAdapter(
      */
     fun getExtension(url: String): String {
         var url = url
-        if (url.length > 0) url = url.substring(url.lastIndexOf("."))
+        if (url.length > 0) url = if (url.contains(".")) url.substring(url.lastIndexOf(".")) else ""
         return url
     }
 
