@@ -78,6 +78,7 @@ class ProfileTaggedFeedAdapter(
             // PagerSnapHelper.attachToRecyclerView throws if the RecyclerView already has a fling
             // listener, and a recycled row may still hold the helper from an earlier bind, so the
             // listener is cleared first.
+            viewHolder.bindingObj.feedsMediaRv.clearOnScrollListeners()
             viewHolder.bindingObj.feedsMediaRv.onFlingListener = null
             (PagerSnapHelper()).attachToRecyclerView(viewHolder.bindingObj.feedsMediaRv)
 
@@ -105,6 +106,8 @@ class ProfileTaggedFeedAdapter(
                         .attachToRecyclerView(viewHolder.bindingObj.feedsMediaRv)
                     viewHolder.bindingObj.recyclerviewPagerIndicator
                 }
+            } else {
+                viewHolder.bindingObj.recyclerviewPagerIndicator.hide()
             }
 
             viewHolder.itemView.setOnClickListener(object : View.OnClickListener {
