@@ -13,9 +13,9 @@ internal class AddressInputHandler(
         // Skipped for empty text or a detached fragment, where requireContext would throw.
         if (it.isNotEmpty() && fragment.isAdded) {
             val location: Address? = Utility.getLocationFromAddress(fragment.requireContext(), it)
-            // An address that cannot be geocoded is flagged only when the place search is empty.
-            // Otherwise the coordinates are written anyway.
-            if (location == null && binding.edtSearchPlace.text.isNullOrEmpty()) {
+            // An address that cannot be geocoded is flagged.
+            // Otherwise the coordinates are written.
+            if (location == null) {
                 binding.addressInputLayout.error = "Invalid address input"
             } else {
                 fragment.map["latitude"] = location?.latitude.toString()
