@@ -293,7 +293,7 @@ class EditProfileFragment : BaseFragment(), EditProfileListener, DatePickerListe
                 else -> {}
             }
         })
-        mViewModel.validationResult.observe(requireActivity()) { validateResult ->
+        mViewModel.validationResult.observe(viewLifecycleOwner) { validateResult ->
             val validationValue = validateResult?.getContentIfNotHandled()
             if (validationValue?.status == true) {
                 // Without a new picture the profile is saved at once. Otherwise the compressed
