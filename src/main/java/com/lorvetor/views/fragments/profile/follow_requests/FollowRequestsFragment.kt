@@ -39,17 +39,17 @@ class FollowRequestsFragment : BaseFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        // The binding survives view recreation, so inflation, observer registration and the first
-        // fetch run only the first time a view is created. Returning to this screen does not fetch
-        // again.
+        // The binding survives view recreation, so inflation and the first fetch run only the
+        // first time a view is created. Observers are registered for each new view. Returning to
+        // this screen does not fetch again.
         if (!this::bindingObj.isInitialized) {
             bindingObj =
                 DataBindingUtil.inflate(inflater, R.layout.fragment_follow_requests, container, false)
 
             initialization()
             initRecyclerView()
-            apiObserver()
         }
+        apiObserver()
         return bindingObj.root
     }
 
@@ -155,6 +155,7 @@ class FollowRequestsFragment : BaseFragment() {
             }
 
             override fun onRequestAccept(view: View, position: Int) {
+                if (position < 0) return
                 adapterPos = position
                 mViewModel.acceptRejectRequestApiCall(
                     followRequests[position].followRequestBy.userId.toString(),
