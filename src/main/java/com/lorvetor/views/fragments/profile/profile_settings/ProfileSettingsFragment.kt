@@ -50,6 +50,7 @@ class ProfileSettingsFragment : BaseFragment(), ProfileSettingsListener {
     lateinit var mViewModel: ProfileSettingsViewModel
     private val args: ProfileSettingsFragmentArgs by navArgs()
     private var settings: SettingsBody? = null
+    private var confirmed: SettingsBody? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         bindingObj = DataBindingUtil.inflate(inflater, R.layout.fragment_profile_setting, container, false)
@@ -93,10 +94,10 @@ class ProfileSettingsFragment : BaseFragment(), ProfileSettingsListener {
             val content = it.getContentIfNotHandled() ?: return@Observer
             when (content.status) {
                 Status.LOADING -> {}
-                Status.SUCCESS -> content.data?.data?.petProfileSetting?.let { updated -> settings = updated }
+                Status.SUCCESS -> content.data?.data?.petProfileSetting?.let { updated -> confirmed = updated }
                 Status.ERROR -> {
                     // The switches go back to what the backend holds.
-                    settings?.let { showSettings(it) }
+                    confirmed?.let { showSettings(it) }
                     content.message?.message?.let { message -> showSnackbar(message) }
                 }
             }
@@ -105,6 +106,7 @@ class ProfileSettingsFragment : BaseFragment(), ProfileSettingsListener {
 
     private fun showSettings(body: SettingsBody) {
         settings = body
+        confirmed = body
         bindingObj.profileData = body
         with(bindingObj) {
             buttonGroupPublicPrivate.setOnPositionChangedListener(null)
