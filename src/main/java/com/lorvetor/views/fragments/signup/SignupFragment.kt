@@ -247,9 +247,9 @@ class SignupFragment : BaseFragment(), SignupListeners, VerifyEmailListener
                             // profile flag true only if at least one unblocked profile remains.
                             if (user.isProfileCreated && filteredPetList.isNotEmpty() && filteredPetList.size > 1)
                             {
-                                // The logged-in id is taken from the first entry of the unfiltered
-                                // list, so it can point at a blocked profile.
-                                onProfileSelection(userData.petProfiles.filter { it.isBlocked != true }.toMutableList(), userData.petProfiles[0].petProfileId, user.isProfileCreated)
+                                // The logged-in id is taken from the first entry of the unblocked
+                                // list.
+                                onProfileSelection(userData.petProfiles.filter { it.isBlocked != true }.toMutableList(), filteredPetList[0].petProfileId, user.isProfileCreated)
                             }
                             else
                             {
