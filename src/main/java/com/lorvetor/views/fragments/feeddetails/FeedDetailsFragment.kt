@@ -778,6 +778,7 @@ class FeedDetailsFragment : BaseFragment(), FeedDetailsListeners, CommentsAdapte
             })
             .addOnFailureListener(object: OnFailureListener{
                 override fun onFailure(e: Exception) {
+                    if (!isAdded) return
                     (activity as BaseActivity).hideProgressDialog()
                     e.printStackTrace()
                     Log.e("Error", Unit.toString())
