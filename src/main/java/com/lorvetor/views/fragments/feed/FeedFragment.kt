@@ -809,13 +809,14 @@ class FeedFragment :
             val slug = "postInvite?postId=$postId"
             Utility.createDynamicLink("Join Post on Pet Social", subject, slug)
                 .addOnSuccessListener(OnSuccessListener { link ->
+                    if (!isAdded) return@OnSuccessListener
                     val sharingIntent = Intent(Intent.ACTION_SEND)
                     sharingIntent.type = "text/plain"
                     sharingIntent.putExtra(Intent.EXTRA_TEXT, link.shortLink.toString())
                     startActivity(Intent.createChooser(sharingIntent, "Share"))
                     (activity as BaseActivity).hideProgressDialog()
                 }).addOnFailureListener {
-                    (activity as BaseActivity).hideProgressDialog()
+                    if (isAdded) (activity as BaseActivity).hideProgressDialog()
                 }
         }
 
