@@ -92,10 +92,8 @@ class AllPetProfileAdapter(private val listenerAll: AllPetProfileListener) :
                     } else if (item.petUsername.lowercase(Locale.ROOT).contains(filterPattern)) {
                         filteredList.add(item)
                     }
-                    // Reported after each item, so the last call reflects the final result. With
-                    // no profiles and a non-empty query, it is not called.
-                    listenerAll.onEmptySearch(filteredList.isEmpty())
                 }
+                listenerAll.onEmptySearch(filteredList.isEmpty())
             }
             val filterResults = FilterResults()
             filterResults.values = filteredList
