@@ -304,4 +304,23 @@ class ChatTest : HomeFeedTest() {
         waitUntil { window.mChatMessagesList.size == 55 }
         assertEquals("message 0", window.mChatMessagesList.last().message)
     }
+
+    @Test
+    fun historyKeepsComingInPagesAfterTheSettingsAndBack() {
+        val group = backend.newGroup("Park pals", me.petId, other.petId, newUser("luccy").petId)
+        repeat(55) { pal.say(group, "message $it") }
+        val home = openHome(me)
+        val window = home.openRoom()
+        waitUntil { window.mChatMessagesList.size == 50 }
+        window.bindingObj.chatTitleLayout.infoIcon.performClick()
+        home.await<ChatUserClickGroupSettingsFragment>()
+        home.onBackPressed()
+        home.await<ChatWindowFragment>()
+        window.bindingObj.chatMessagesRV.scrollBy(0, -100_000)
+        waitUntil { window.mChatMessagesList.size == 55 }
+        // The second page does not add the members again.
+        window.bindingObj.chatTitleLayout.infoIcon.performClick()
+        val settings = home.await<ChatUserClickGroupSettingsFragment>()
+        waitUntil { settings.bindingObj.chatUserRv.adapter?.itemCount == 2 }
+    }
 }
