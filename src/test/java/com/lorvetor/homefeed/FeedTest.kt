@@ -257,6 +257,22 @@ class FeedTest : HomeFeedTest() {
     }
 
     @Test
+    fun theOwnerDeletesTwoPostsOneAfterTheOther() {
+        val me = newUser("tidy")
+        val older = newPost(me, "older")
+        val newer = newPost(me, "newer")
+        val home = openHome(me)
+        val feed = home.feed()!!
+        // The newer post is above the older one, which moves up when the newer goes.
+        for (post in listOf(newer, older)) {
+            home.row(post).commonLayout.ivMenu.performClick()
+            waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.delete_post_btn).performClick()
+            waitUntil { feed.mFeedsAdapter.posts.none { it.id == post } }
+        }
+    }
+
+    @Test
     fun anotherPetsPostOffersReportButNoDelete() {
         val me = newUser("reporter")
         val poster = newUser("reported")
