@@ -42,7 +42,7 @@ class BlockedUsersFragment : BaseFragment() {
     ): View? {
         // Setup runs only on first inflation. When the fragment returns from the back stack, the
         // same view, list and adapter are reused, so the blocked list is not fetched and appended
-        // again.
+        // again. Observers are registered for each new view.
         if (!::bindingObj.isInitialized) {
             bindingObj =
                 DataBindingUtil.inflate(
@@ -53,8 +53,8 @@ class BlockedUsersFragment : BaseFragment() {
                 )
             initialization()
             initRecyclerView()
-            apiObserver()
         }
+        apiObserver()
         return bindingObj.root
     }
 
