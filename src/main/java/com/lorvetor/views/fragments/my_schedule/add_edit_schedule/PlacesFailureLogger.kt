@@ -4,7 +4,7 @@ import com.google.android.gms.tasks.OnFailureListener
 
 internal object PlacesFailureLogger : OnFailureListener {
     /**
-     * Failures are only logged, so the request body keeps any earlier coordinates.
+     * Only logs the failure; InitPlacesLambda clears the earlier coordinates.
      */
     override fun onFailure(exception: Exception) {
         exception.printStackTrace()
