@@ -144,6 +144,7 @@ class FollowersFollowingFragment : BaseFragment() {
                 // The row position is kept because the follow or unfollow result arrives later in
                 // an observer, which needs it to update that row. There is one slot, so only the
                 // most recently tapped row is tracked.
+                if (position < 0) return
                 adapterPos = position
                 when (type) {
                     // On the FOLLOWING tab, accepting always means unfollow, whatever the row's
