@@ -219,6 +219,7 @@ class NotificationsFragment : BaseFragment() {
             }
 
             override fun onRequestAccept(view: View, position: Int) {
+                if (position < 0) return
                 // Remembered as the last tapped position.
                 pos = position
 
