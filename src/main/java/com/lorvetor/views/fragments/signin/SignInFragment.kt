@@ -197,7 +197,7 @@ class SignInFragment : BaseFragment(), SignInListeners {
                             onProfileSelection(
                                 content.data!!.data!!.petProfiles.filter { it.isBlocked != true }
                                     .toMutableList(),
-                                content.data!!.data!!.petProfiles[0].petProfileId,
+                                petProfileList[0].petProfileId,
                                 user.isProfileCreated
                             )
                         } else {
