@@ -147,9 +147,9 @@ class OtpFragment : BaseFragment(), OtpFragmentListener, SmsListener {
             // The picker appears only when the profile exists and more than one unblocked pet
             // remains. Example: three profiles with one blocked leaves two, so the picker shows;
             // two with one blocked leaves one, so sign-in goes ahead without saving a selection.
-            // The logged-in id comes from the unfiltered list, so it may be a blocked profile.
+            // The logged-in id is the first unblocked profile's.
             if (isProfileCreated && it.petProfiles.isNotEmpty() && allPetList.size > 1) {
-                onProfileSelection(allPetList, it.petProfiles[0].petProfileId)
+                onProfileSelection(allPetList, allPetList[0].petProfileId)
                 return
             }
             viewModel.refreshToken(Constants.DEVICE_ID)
