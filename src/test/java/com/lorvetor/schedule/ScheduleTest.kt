@@ -18,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.time.LocalDate
+import java.util.Locale
 
 /** Jobs 46 to 49: the calendar and its day's list, adding, editing and cancelling schedules. */
 @RunWith(RobolectricTestRunner::class)
@@ -130,6 +131,47 @@ class ScheduleTest : ScheduleAreaTest() {
         oneOff.bindingObj.signupBtn.performClick()
         waitUntil { titlesOn(me, tomorrow) == listOf("Vet visit", "Long walk") }
         assertTrue(schedulesOn(me, tomorrow).first().getAsJsonArray("schedule_recurring_days").isEmpty)
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp") // a phone tall enough to show the whole sheet
+    fun aRepeatingScheduleStopsRepeatingWhenAllItsDaysAreDeselected() {
+        val me = newUser("norepeat")
+        newSchedule(me, "Walk", tomorrow.atTime(8, 0), days = "sun,mon,tue,wed,thu,fri,sat")
+        val schedule = openHome(me).openSchedule()
+        schedule.pick(tomorrow)
+        schedule.option("Walk") { editPostBtn }
+        val sheet = schedule.sheet<AddEditScheduleBottomSheet>()
+        waitUntil { elapse(20); sheet.bindingObj.rvRepeat.childCount == 7 }
+        (0 until 7).forEach { sheet.bindingObj.rvRepeat.getChildAt(it).performClick() }
+        sheet.bindingObj.signupBtn.performClick()
+        schedule.sheet<EditScheduleBottomSheet>().bindingObj.saveAllFutureEventBtn.performClick()
+
+        waitUntil { schedulesOn(me, tomorrow).single().getAsJsonArray("schedule_recurring_days").isEmpty }
+        assertTrue(titlesOn(me, tomorrow.plusDays(1)).isEmpty())
+    }
+
+    @Test
+    fun theTimeIsSetOnAPhoneWhoseAmPmMarkersAreNotEnglish() {
+        val me = newUser("ampm")
+        val schedule = openHome(me).openSchedule()
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale.KOREA)
+        try {
+            schedule.bindingObj.imgAddNewSchedule.performClick()
+            val sheet = schedule.sheet<AddEditScheduleBottomSheet>()
+            sheet.bindingObj.edtScheduleTitle.setText("Night walk")
+            sheet.pickDay(tomorrow)
+            // Hour 9, minute 30 and PM, as the pickers hand them back.
+            sheet.onHitSubmitBtn(4, 9)
+            sheet.onHitSubmitBtn(5, 30)
+            sheet.onHitSubmitBtn(6, 1)
+            sheet.bindingObj.signupBtn.performClick()
+            waitUntil { titlesOn(me, tomorrow).isNotEmpty() }
+        } finally {
+            Locale.setDefault(locale)
+        }
+        assertTrue(schedulesOn(me, tomorrow).single()["scheduled_at"].asString.contains("21:30"))
     }
 
     @Test
