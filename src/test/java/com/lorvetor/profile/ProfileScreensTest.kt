@@ -84,6 +84,24 @@ class ProfileScreensTest : ProfileAppTest() {
     }
 
     @Test
+    fun aFollowRequestIsAcceptedAfterAVisitToTheAskersProfile() {
+        val me = newUser("sought")
+        val fan = newUser("visitor")
+        makePrivate(me)
+        follow(fan, me)
+        val home = openHome(me)
+        tap(home.openSettings().bindingObj.tvFollowRequests)
+        val requests = home.waitFor<FollowRequestsFragment>()
+        safeTap(requests.bindingObj.rvFollowRequests.row<FollowRequestItemBinding>().petProfilePic)
+        home.profileScreen()
+        home.onBackPressed()
+        waitUntil { home.screen() === requests && requests.view != null }
+        safeTap(requests.bindingObj.rvFollowRequests.row<FollowRequestItemBinding>().tvAccept)
+        waitUntil { requests.bindingObj.rvFollowRequests.adapter!!.itemCount == 0 }
+        assertEquals("SUPPORTING", profileOf(fan, me).getAsJsonObject("pet_profile")["follow_status"].asString)
+    }
+
+    @Test
     fun thePetProfileIsEditedWithANewPhotoAndTheProfileShowsIt() {
         val me = newUser("edit")
         call("account/profile/", me.token, mapOf("pet_profile_id" to me.petId, "profile_picture_path" to backend.httpUrl() + "media/old.png",
