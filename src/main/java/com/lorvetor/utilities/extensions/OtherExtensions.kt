@@ -266,7 +266,7 @@ fun Context.startHomeActivity() {
     finishAffinity()
 }
 
-fun Bitmap.getBitmapUri(path: String): Uri {
+fun Bitmap.getBitmapUri(path: String): Uri? {
     val imageFile = File(path)
     try {
         val out: OutputStream = FileOutputStream(imageFile)
@@ -276,6 +276,7 @@ fun Bitmap.getBitmapUri(path: String): Uri {
         out.close()
     }  catch (e: Exception) {
         e.printStackTrace()
+        return null
     }
     return Uri.parse(imageFile.absolutePath)
 }

@@ -52,7 +52,7 @@ class CropActivity : AppCompatActivity() {
                                 this@CropActivity.getExternalFilesDir(
                                     Environment.DIRECTORY_PICTURES
                                 )?.absolutePath + "/" + System.currentTimeMillis() + ".jpeg"
-                            ).path
+                            )?.path
                             if (savedPath != null) {
                                 croppedPath = savedPath
                             }

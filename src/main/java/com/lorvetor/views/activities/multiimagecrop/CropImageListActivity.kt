@@ -188,7 +188,7 @@ class CropImageListActivity : AppCompatActivity(), OnUriSettingListener {
                 if (!imgCropNotify.isOffFrame()) {
                     val path = bitmap.getBitmapUri(
                         this@CropImageListActivity.getExternalFilesDir(Environment.DIRECTORY_PICTURES)?.absolutePath + "/" + System.currentTimeMillis() + ".jpeg"
-                    ).path
+                    )?.path
                     if (path != null) {
                         imgUriList[imgPos] = path
                     }
