@@ -99,11 +99,11 @@ class AuthRepo @Inject constructor(@ApiService private val retrofitService: Retr
     suspend fun requestOtp(data: HashMap<String, String>?): Resources<OtpResponse> {
         // Every network call in this class uses this same mapping. A successful response keeps
         // body(), which can be null. On a thrown exception: JSONException gives 900;
-        // java.util.concurrent.CancellationException gives 499; Failure.NetworkConnection gives
+        // java.util.concurrent.CancellationException is rethrown; Failure.NetworkConnection gives
         // 903 with its message; anything else gives 901. On the JVM the coroutine
-        // CancellationException is this same type, so cancellation of the caller comes back as a
-        // 499 result rather than being rethrown. The trailing 902 applies only if the fold yields
-        // null.
+        // CancellationException is this same type, so cancellation of the caller propagates
+        // instead of coming back as an error result. The trailing 902 applies only if the fold
+        // yields null.
         return runCatching { retrofitService.generateOpt(data) }.fold(onSuccess = { response ->
             if (response.isSuccessful) {
                 Resources.success(data = response.body())
@@ -144,7 +144,7 @@ class AuthRepo @Inject constructor(@ApiService private val retrofitService: Retr
                     )
                 )
 
-                is CancellationException -> Resources.error(ErrorResponse(499, ""))
+                is CancellationException -> throw it
                 is Failure.NetworkConnection -> Resources.error(ErrorResponse(903, it.networkErrorMessage))
                 else -> Resources.error(ErrorResponse(901))
             }
@@ -186,7 +186,7 @@ class AuthRepo @Inject constructor(@ApiService private val retrofitService: Retr
                     )
                 )
 
-                is CancellationException -> Resources.error(ErrorResponse(499, ""))
+                is CancellationException -> throw it
                 is Failure.NetworkConnection -> Resources.error(ErrorResponse(903, it.networkErrorMessage))
                 else -> Resources.error(ErrorResponse(901))
             }
@@ -258,7 +258,7 @@ class AuthRepo @Inject constructor(@ApiService private val retrofitService: Retr
                     )
                 )
 
-                is CancellationException -> Resources.error(ErrorResponse(499, ""))
+                is CancellationException -> throw it
                 is Failure.NetworkConnection -> Resources.error(ErrorResponse(903, it.networkErrorMessage))
                 else -> Resources.error(ErrorResponse(901))
             }
@@ -307,7 +307,7 @@ class AuthRepo @Inject constructor(@ApiService private val retrofitService: Retr
                     )
                 )
 
-                is CancellationException -> Resources.error(ErrorResponse(499, ""))
+                is CancellationException -> throw it
                 is Failure.NetworkConnection -> Resources.error(ErrorResponse(903, it.networkErrorMessage))
                 else -> Resources.error(ErrorResponse(901))
             }
@@ -384,7 +384,7 @@ class AuthRepo @Inject constructor(@ApiService private val retrofitService: Retr
                     )
                 )
 
-                is CancellationException -> Resources.error(ErrorResponse(499, ""))
+                is CancellationException -> throw it
                 is Failure.NetworkConnection -> Resources.error(
                     ErrorResponse(903, it.networkErrorMessage)
                 )
@@ -445,7 +445,7 @@ class AuthRepo @Inject constructor(@ApiService private val retrofitService: Retr
                     )
                 )
 
-                is CancellationException -> Resources.error(ErrorResponse(499, ""))
+                is CancellationException -> throw it
                 is Failure.NetworkConnection -> Resources.error(ErrorResponse(903, it.networkErrorMessage))
                 else -> Resources.error(ErrorResponse(901))
             }
@@ -491,7 +491,7 @@ class AuthRepo @Inject constructor(@ApiService private val retrofitService: Retr
                     )
                 )
 
-                is CancellationException -> Resources.error(ErrorResponse(499, ""))
+                is CancellationException -> throw it
                 is Failure.NetworkConnection -> Resources.error(ErrorResponse(903, it.networkErrorMessage))
                 else -> Resources.error(ErrorResponse(901))
             }
@@ -545,7 +545,7 @@ class AuthRepo @Inject constructor(@ApiService private val retrofitService: Retr
                     )
                 )
 
-                is CancellationException -> Resources.error(ErrorResponse(499, ""))
+                is CancellationException -> throw it
                 is Failure.NetworkConnection -> Resources.error(ErrorResponse(903, it.networkErrorMessage))
                 else -> Resources.error(ErrorResponse(901))
             }
@@ -590,7 +590,7 @@ class AuthRepo @Inject constructor(@ApiService private val retrofitService: Retr
                     )
                 )
 
-                is CancellationException -> Resources.error(ErrorResponse(499, ""))
+                is CancellationException -> throw it
                 is Failure.NetworkConnection -> Resources.error(ErrorResponse(903, it.networkErrorMessage))
                 else -> Resources.error(ErrorResponse(901))
             }
@@ -641,7 +641,7 @@ class AuthRepo @Inject constructor(@ApiService private val retrofitService: Retr
                     )
                 )
 
-                is CancellationException -> Resources.error(ErrorResponse(499, ""))
+                is CancellationException -> throw it
                 is Failure.NetworkConnection -> Resources.error(ErrorResponse(903, it.networkErrorMessage))
                 else -> Resources.error(ErrorResponse(901))
             }
@@ -687,7 +687,7 @@ class AuthRepo @Inject constructor(@ApiService private val retrofitService: Retr
                     )
                 )
 
-                is CancellationException -> Resources.error(ErrorResponse(499, ""))
+                is CancellationException -> throw it
                 is Failure.NetworkConnection -> Resources.error(ErrorResponse(903, it.networkErrorMessage))
                 else -> Resources.error(ErrorResponse(901))
             }
@@ -728,7 +728,7 @@ class AuthRepo @Inject constructor(@ApiService private val retrofitService: Retr
                     )
                 )
 
-                is CancellationException -> Resources.error(ErrorResponse(499, ""))
+                is CancellationException -> throw it
                 is Failure.NetworkConnection -> Resources.error(ErrorResponse(903, it.networkErrorMessage))
                 else -> Resources.error(ErrorResponse(901))
             }
@@ -794,7 +794,7 @@ class AuthRepo @Inject constructor(@ApiService private val retrofitService: Retr
                     )
                 )
 
-                is CancellationException -> Resources.error(ErrorResponse(499, ""))
+                is CancellationException -> throw it
                 is Failure.NetworkConnection -> Resources.error(ErrorResponse(903, it.networkErrorMessage))
                 else -> Resources.error(ErrorResponse(901))
             }
@@ -849,7 +849,7 @@ class AuthRepo @Inject constructor(@ApiService private val retrofitService: Retr
                     )
                 )
 
-                is CancellationException -> Resources.error(ErrorResponse(499, ""))
+                is CancellationException -> throw it
                 is Failure.NetworkConnection -> Resources.error(ErrorResponse(903, it.networkErrorMessage))
                 else -> Resources.error(ErrorResponse(901))
             }
@@ -893,7 +893,7 @@ class AuthRepo @Inject constructor(@ApiService private val retrofitService: Retr
                     )
                 )
 
-                is CancellationException -> Resources.error(ErrorResponse(499, ""))
+                is CancellationException -> throw it
                 is Failure.NetworkConnection -> Resources.error(ErrorResponse(903, it.networkErrorMessage))
                 else -> Resources.error(ErrorResponse(901))
             }
@@ -949,7 +949,7 @@ class AuthRepo @Inject constructor(@ApiService private val retrofitService: Retr
                     )
                 )
 
-                is CancellationException -> Resources.error(ErrorResponse(499, ""))
+                is CancellationException -> throw it
                 is Failure.NetworkConnection -> Resources.error(ErrorResponse(903, it.networkErrorMessage))
                 else -> Resources.error(ErrorResponse(901))
             }
