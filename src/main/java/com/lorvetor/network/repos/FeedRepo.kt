@@ -68,17 +68,16 @@ class FeedRepo @Inject constructor(
             retrofitService.getFeeds(pageNumber, pageLimit, filterType, profileId())
         } catch (ex: Throwable) {
             // Branches are tried in order and the first match wins. JSON parsing maps to 900,
-            // cancellation to 499, a connection failure to 903 with its message, and anything else
-            // to 901.
+            // cancellation is rethrown, a connection failure maps to 903 with its message, and
+            // anything else to 901.
             return when (ex) {
                 is JSONException -> {
                     Resources.error(ErrorResponse(900, "Internal Error occurred"))
                 }
                 is CancellationException -> {
                     // This CancellationException is the java.util.concurrent class, which
-                    // coroutine cancellation also uses. A cancelled call is therefore returned as
-                    // a 499 error result instead of being rethrown.
-                    Resources.error(ErrorResponse(499, ""))
+                    // coroutine cancellation also uses, so it is rethrown to the cancelled caller.
+                    throw ex
                 }
                 is Failure.NetworkConnection -> {
                     Resources.error(ErrorResponse(903, ex.networkErrorMessage))
@@ -145,7 +144,7 @@ class FeedRepo @Inject constructor(
                     Resources.error(ErrorResponse(900, "Internal Error occurred"))
                 }
                 is CancellationException -> {
-                    Resources.error(ErrorResponse(499, ""))
+                    throw ex
                 }
                 is Failure.NetworkConnection -> {
                     Resources.error(ErrorResponse(903, ex.networkErrorMessage))
@@ -193,7 +192,7 @@ class FeedRepo @Inject constructor(
                     Resources.error(ErrorResponse(900, "Internal Error occurred"))
                 }
                 is CancellationException -> {
-                    Resources.error(ErrorResponse(499, ""))
+                    throw ex
                 }
                 is Failure.NetworkConnection -> {
                     Resources.error(ErrorResponse(903, ex.networkErrorMessage))
@@ -245,7 +244,7 @@ class FeedRepo @Inject constructor(
                     Resources.error(ErrorResponse(900, "Internal Error occurred"))
                 }
                 is CancellationException -> {
-                    Resources.error(ErrorResponse(499, ""))
+                    throw ex
                 }
                 is Failure.NetworkConnection -> {
                     Resources.error(ErrorResponse(903, ex.networkErrorMessage))
@@ -308,7 +307,7 @@ class FeedRepo @Inject constructor(
                     Resources.error(ErrorResponse(900, "Internal Error occurred"))
                 }
                 is CancellationException -> {
-                    Resources.error(ErrorResponse(499, ""))
+                    throw ex
                 }
                 is Failure.NetworkConnection -> {
                     Resources.error(ErrorResponse(903, ex.networkErrorMessage))
@@ -363,7 +362,7 @@ class FeedRepo @Inject constructor(
                     Resources.error(ErrorResponse(900, "Internal Error occurred"))
                 }
                 is CancellationException -> {
-                    Resources.error(ErrorResponse(499, ""))
+                    throw ex
                 }
                 is Failure.NetworkConnection -> {
                     Resources.error(ErrorResponse(903, ex.networkErrorMessage))
@@ -416,7 +415,7 @@ class FeedRepo @Inject constructor(
                     Resources.error(ErrorResponse(900, "Internal Error occurred"))
                 }
                 is CancellationException -> {
-                    Resources.error(ErrorResponse(499, ""))
+                    throw ex
                 }
                 is Failure.NetworkConnection -> {
                     Resources.error(ErrorResponse(903, ex.networkErrorMessage))
@@ -472,7 +471,7 @@ class FeedRepo @Inject constructor(
                     Resources.error(ErrorResponse(900, "Internal Error occurred"))
                 }
                 is CancellationException -> {
-                    Resources.error(ErrorResponse(499, ""))
+                    throw ex
                 }
                 is Failure.NetworkConnection -> {
                     Resources.error(ErrorResponse(903, ex.networkErrorMessage))
@@ -529,7 +528,7 @@ class FeedRepo @Inject constructor(
                     Resources.error(ErrorResponse(900, "Internal Error occurred"))
                 }
                 is CancellationException -> {
-                    Resources.error(ErrorResponse(499, ""))
+                    throw ex
                 }
                 is Failure.NetworkConnection -> {
                     Resources.error(ErrorResponse(903, ex.networkErrorMessage))
@@ -585,7 +584,7 @@ class FeedRepo @Inject constructor(
                     Resources.error(ErrorResponse(900, "Internal Error occurred"))
                 }
                 is CancellationException -> {
-                    Resources.error(ErrorResponse(499, ""))
+                    throw ex
                 }
                 is Failure.NetworkConnection -> {
                     Resources.error(ErrorResponse(903, ex.networkErrorMessage))
@@ -640,7 +639,7 @@ class FeedRepo @Inject constructor(
                     Resources.error(ErrorResponse(900, "Internal Error occurred"))
                 }
                 is CancellationException -> {
-                    Resources.error(ErrorResponse(499, ""))
+                    throw ex
                 }
                 is Failure.NetworkConnection -> {
                     Resources.error(ErrorResponse(903, ex.networkErrorMessage))
@@ -694,7 +693,7 @@ class FeedRepo @Inject constructor(
                     Resources.error(ErrorResponse(900, "Internal Error occurred"))
                 }
                 is CancellationException -> {
-                    Resources.error(ErrorResponse(499, ""))
+                    throw ex
                 }
                 is Failure.NetworkConnection -> {
                     Resources.error(ErrorResponse(903, ex.networkErrorMessage))
@@ -744,7 +743,7 @@ class FeedRepo @Inject constructor(
                     Resources.error(ErrorResponse(900, "Internal Error occurred"))
                 }
                 is CancellationException -> {
-                    Resources.error(ErrorResponse(499, ""))
+                    throw ex
                 }
                 is Failure.NetworkConnection -> {
                     Resources.error(ErrorResponse(903, ex.networkErrorMessage))
@@ -792,7 +791,7 @@ class FeedRepo @Inject constructor(
                     Resources.error(ErrorResponse(900, "Internal Error occurred"))
                 }
                 is CancellationException -> {
-                    Resources.error(ErrorResponse(499, ""))
+                    throw ex
                 }
                 is Failure.NetworkConnection -> {
                     Resources.error(ErrorResponse(903, ex.networkErrorMessage))
