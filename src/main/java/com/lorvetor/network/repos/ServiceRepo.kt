@@ -99,8 +99,8 @@ constructor(
                 },
                 onFailure = { throwable ->
                     throwable.let {
-                        // Each thrown type maps to its own code: 900 for JSON, 499 for
-                        // cancellation, 903 for no network connection and 901 for anything else.
+                        // Each thrown type maps to its own code: 900 for JSON, 903 for no network
+                        // connection and 901 for anything else; cancellation is rethrown.
                         when (it) {
                             is JSONException -> {
                                 Resources.error(
@@ -112,14 +112,8 @@ constructor(
                             }
 
                             is CancellationException -> {
-                                // Cancellation ends up here as an error result, because
-                                // runCatching catches it and this branch does not rethrow it.
-                                Resources.error(
-                                        ErrorResponse(
-                                                code = 499,
-                                                message = ""
-                                        )
-                                )
+                                // runCatching catches cancellation too, so it is rethrown here.
+                                throw it
                             }
 
                             is Failure.NetworkConnection -> {
@@ -218,12 +212,7 @@ constructor(
                             }
 
                             is CancellationException -> {
-                                Resources.error(
-                                        ErrorResponse(
-                                                code = 499,
-                                                message = ""
-                                        )
-                                )
+                                throw it
                             }
 
                             is Failure.NetworkConnection -> {
