@@ -35,7 +35,8 @@ class AwsMediaRepo(
     }
 
     /**
-     * Never throws. Every outcome is mapped to Resources, and a 2xx may carry a null body.
+     * Throws only coroutine cancellation. Every other outcome is mapped to Resources, and a 2xx may
+     * carry a null body.
      */
     suspend fun sendServerMedia(
         token: String,
@@ -80,7 +81,7 @@ class AwsMediaRepo(
                         Resources.error(ErrorResponse(900, "Internal Error occurred"))
                     }
                     is CancellationException -> {
-                        Resources.error(ErrorResponse(499, ""))
+                        throw error
                     }
                     is Failure.NetworkConnection -> {
                         Resources.error(ErrorResponse(903, error.networkErrorMessage))
@@ -130,7 +131,7 @@ class AwsMediaRepo(
                             Resources.error(ErrorResponse(900, "Internal Error occurred"))
                         }
                         is CancellationException -> {
-                            Resources.error(ErrorResponse(499, "" ))
+                            throw error
                         }
                         is Failure.NetworkConnection -> {
                             Resources.error(ErrorResponse(903, error.networkErrorMessage))

@@ -11,7 +11,7 @@ import timber.log.Timber
  * Runs a media upload request and maps every outcome to Resources, the same way the repositories
  * map their calls: a 2xx is a success (its body may be null), a 401 keeps its status with an empty
  * message, another error status carries the code and message of its JSON error body, and a thrown
- * exception becomes 900, 499, 903 or 901. Never throws.
+ * exception becomes 900, 903 or 901. Throws only coroutine cancellation.
  */
 suspend fun <T> safeMediaUpload(call: suspend () -> Response<T>): Resources<T> {
     return runCatching { call() }.fold(
@@ -40,7 +40,7 @@ suspend fun <T> safeMediaUpload(call: suspend () -> Response<T>): Resources<T> {
         onFailure = { error ->
             when (error) {
                 is JSONException -> Resources.error(ErrorResponse(900, "Internal Error occurred"))
-                is CancellationException -> Resources.error(ErrorResponse(499, ""))
+                is CancellationException -> throw error
                 is Failure.NetworkConnection -> Resources.error(ErrorResponse(903, error.networkErrorMessage))
                 else -> Resources.error(ErrorResponse(901))
             }
