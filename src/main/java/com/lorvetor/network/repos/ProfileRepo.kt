@@ -91,15 +91,15 @@ class ProfileRepo @Inject constructor(
                 }
             }
             else -> {
-                // Every failure becomes an error result, including coroutine cancellation, which
-                // is returned as 499 instead of being rethrown.
+                // Every failure becomes an error result, except coroutine cancellation, which is
+                // rethrown.
                 exceptionOrNull()?.let {
                     when (it) {
                         is JSONException -> {
                             Resources.error(ErrorResponse(900, "Internal Error occurred"))
                         }
                         is CancellationException -> {
-                            Resources.error(ErrorResponse(499, ""))
+                            throw it
                         }
                         is Failure.NetworkConnection -> Resources.error(
                             ErrorResponse(
