@@ -50,5 +50,6 @@ class SignOutTest : SetupTest() {
         waitUntil { confirm() != null }
         confirm()!!.findViewById<View>(R.id.dialogPositiveBtn).performClick()
         assertSignedOut(home, token)
+        assertTrue(local.selectedProfile().isEmpty())
     }
 }
