@@ -102,6 +102,21 @@ class HomeTest : HomeFeedTest() {
     }
 
     @Test
+    fun aPushMessageWhosePictureFailsToLoadIsStillShown() {
+        val me = newUser("nopic")
+        val postId = newPost(me, "my nap")
+        openHome(me)
+        val service = Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
+        service.onMessageReceived(RemoteMessage.Builder("app@fcm.example").setData(mapOf(
+            "notification_type" to "LIKE_RECEIVED_ON_POST", "post_id" to postId.toString(),
+            "pet_profile_id" to me.petId.toString(), "receiver_pet_profile_id" to me.petId.toString(),
+            "pet_profile_pic" to backend.httpUrl() + "media/missing.png",
+            "notification_title" to "Buddy", "notification_message" to "Buddy sniffed your post")).build())
+        waitUntil { notifications.allNotifications.isNotEmpty() }
+        assertEquals("Buddy sniffed your post", notifications.allNotifications.single().extras.getString("android.text"))
+    }
+
+    @Test
     fun aChatMessageOnTheSocketBecomesANotification() {
         val me = newUser("sock")
         val friend = newUser("friend")
