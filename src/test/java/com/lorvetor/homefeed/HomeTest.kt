@@ -117,6 +117,20 @@ class HomeTest : HomeFeedTest() {
     }
 
     @Test
+    fun aScheduleReminderShowsItsTimeIn12HourForm() {
+        val me = newUser("remind")
+        openHome(me)
+        val service = Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
+        service.onMessageReceived(RemoteMessage.Builder("app@fcm.example").setData(mapOf(
+            "notification_type" to "SCHEDULE_REMINDER", "pet_profile_id" to me.petId.toString(),
+            "receiver_pet_profile_id" to me.petId.toString(),
+            "schedule_detail" to """{"schedule_type":"1","scheduled_at":"2030-05-01","location":"Park"}""",
+            "notification_title" to "Reminder", "notification_message" to "Walk starts at 17:30:00.")).build())
+        waitUntil { notifications.allNotifications.isNotEmpty() }
+        assertEquals("Walk starts at 05:30 PM.", notifications.allNotifications.single().extras.getString("android.text"))
+    }
+
+    @Test
     fun aChatMessageOnTheSocketBecomesANotification() {
         val me = newUser("sock")
         val friend = newUser("friend")
