@@ -328,21 +328,22 @@ class HomeActivity : BaseActivity(), HomeItemsClickListener,
         currentNavController = controller
         // Every destination change reconnects the socket if it is closed, and records the label
         // that onMessage compares against.
-        controller?.observe(this, Observer { d ->
-            d?.addOnDestinationChangedListener { s, it, b ->
+        val destinationListener = NavController.OnDestinationChangedListener { s, it, b ->
 
-                val socketClient = MyApplication.socketClient
-                if (socketClient != null && socketClient.isClosed) {
-                    MyApplication.socketClient?.reconnect()
-                }
-
-
-                currentFragmentLabel = it.label.toString()
-                Timber.e(currentFragmentLabel)
-                s.removeOnDestinationChangedListener(labelLogger)
-                s.addOnDestinationChangedListener(labelLogger)
+            val socketClient = MyApplication.socketClient
+            if (socketClient != null && socketClient.isClosed) {
+                MyApplication.socketClient?.reconnect()
             }
 
+
+            currentFragmentLabel = it.label.toString()
+            Timber.e(currentFragmentLabel)
+            s.removeOnDestinationChangedListener(labelLogger)
+            s.addOnDestinationChangedListener(labelLogger)
+        }
+        controller?.observe(this, Observer { d ->
+            d?.removeOnDestinationChangedListener(destinationListener)
+            d?.addOnDestinationChangedListener(destinationListener)
         })
 
 
