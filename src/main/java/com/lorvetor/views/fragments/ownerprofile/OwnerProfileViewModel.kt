@@ -73,7 +73,7 @@ class OwnerProfileViewModel @Inject constructor(
                     _profilePicResult.postValue(
                         Event(
                             Resources.error(
-                                ErrorResponse(it.message!!.code, it.message!!.message)
+                                ErrorResponse(it.message?.code ?: 0, it.message?.message ?: "")
                             )
                         )
                     )
@@ -114,7 +114,7 @@ class OwnerProfileViewModel @Inject constructor(
                     _ownerProfileDataResult.postValue(
                         Event(
                             Resources.error(
-                                ErrorResponse(it.message!!.code, it.message!!.message)
+                                ErrorResponse(it.message?.code ?: 0, it.message?.message ?: "")
                             )
                         )
                     )
