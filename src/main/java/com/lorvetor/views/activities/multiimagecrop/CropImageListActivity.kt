@@ -254,11 +254,11 @@ class CropImageListActivity : AppCompatActivity(), OnUriSettingListener {
         val file = File(path)
         val tmp = File(file.absolutePath + ".tmp")
         try {
-            val out = FileOutputStream(tmp)
-            // PNG is lossless, so the quality value 100 has no effect.
-            inImage.compress(Bitmap.CompressFormat.PNG, 100, out)
-            out.flush()
-            out.close()
+            FileOutputStream(tmp).use { out ->
+                // PNG is lossless, so the quality value 100 has no effect.
+                inImage.compress(Bitmap.CompressFormat.PNG, 100, out)
+                out.flush()
+            }
             tmp.renameTo(file)
 
         } catch (e: Exception) {
