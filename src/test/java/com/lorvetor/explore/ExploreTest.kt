@@ -185,6 +185,32 @@ class ExploreTest : ExploreBase() {
     }
 
     @Test
+    fun applyingUntouchedFiltersSavesNoAgeRange() {
+        val (home, explore) = openExplore(pet("me", 37.73, -122.40))
+        tap(explore.requireView(), context.getString(R.string.explore_filters))
+        val started = shadowOf(home).nextStartedActivityForResult
+        val filter = Robolectric.buildActivity(ExploreFilterActivity::class.java, started.intent).setup().get()
+        tap(filter.window.decorView, context.getString(R.string.filter_apply))
+
+        assertTrue(filter.isFinishing)
+        assertEquals("", local.getMinAge())
+        assertEquals("", local.getMaxAge())
+    }
+
+    @Test
+    fun afterResetUncheckingDogLeavesOnlyCats() {
+        val (home, explore) = openExplore(pet("me", 37.73, -122.40))
+        tap(explore.requireView(), context.getString(R.string.explore_filters))
+        val started = shadowOf(home).nextStartedActivityForResult
+        val filter = Robolectric.buildActivity(ExploreFilterActivity::class.java, started.intent).setup().get()
+        tap(filter.window.decorView, context.getString(R.string.filter_reset))
+        filter.findViewById<View>(R.id.filter_dog_radio_btn).performClick()
+        tap(filter.window.decorView, context.getString(R.string.filter_apply))
+
+        assertEquals(listOf("0"), shadowOf(filter).resultIntent.getStringArrayListExtra("pet_type_list"))
+    }
+
+    @Test
     fun storedAgeAndDistanceGoWithTheFirstLoad() {
         val me = pet("me", 37.70, -122.38)
         val max = pet("max", 37.701, -122.381)
