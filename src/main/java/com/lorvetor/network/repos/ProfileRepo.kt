@@ -91,15 +91,15 @@ class ProfileRepo @Inject constructor(
                 }
             }
             else -> {
-                // Every failure becomes an error result, including coroutine cancellation, which
-                // is returned as 499 instead of being rethrown.
+                // Every failure becomes an error result, except coroutine cancellation, which is
+                // rethrown.
                 exceptionOrNull()?.let {
                     when (it) {
                         is JSONException -> {
                             Resources.error(ErrorResponse(900, "Internal Error occurred"))
                         }
                         is CancellationException -> {
-                            Resources.error(ErrorResponse(499, ""))
+                            throw it
                         }
                         is Failure.NetworkConnection -> Resources.error(
                             ErrorResponse(
@@ -128,7 +128,7 @@ class ProfileRepo @Inject constructor(
                 retrofitService.userFeeds(
                     userId, user_name, pageNumber, pageLimit, profileId(), pet_type
                 )
-            }
+            }.also { if (it.data?.valid == true) feedRetryCount = 1 }
         } else {
             this
         }

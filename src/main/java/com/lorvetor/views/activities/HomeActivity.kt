@@ -252,6 +252,7 @@ class HomeActivity : BaseActivity(), HomeItemsClickListener,
         // failure is only printed. An empty result sends nothing.
         mViewModel.mCurrentLocation.observe(this, Observer { event->
             event?.contentIfNotHandled?.let {
+                Thread {
                 try {
                     val gcd = Geocoder(this@HomeActivity)
                     val addresses = gcd.getFromLocation(
@@ -264,11 +265,12 @@ class HomeActivity : BaseActivity(), HomeItemsClickListener,
                         map["latitude"]=it.latitude.toString()
                         map["longitude"]=it.longitude.toString()
                         map["pet_profile_id"]=petProfileId
-                        profileViewModel.updateUserLocation(map)
+                        runOnUiThread { profileViewModel.updateUserLocation(map) }
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
+                }.start()
             }
         })
 
@@ -297,6 +299,9 @@ class HomeActivity : BaseActivity(), HomeItemsClickListener,
     }
 
     var currentFragmentLabel: String = ""
+    private val labelLogger = NavController.OnDestinationChangedListener { _, iss, _ ->
+        Timber.e(iss.label.toString())
+    }
      fun openProfile(){
         val id =bindingObj.bottomNavigationView.findViewById<View>(R.id.action_profile)
         id.performClick()
@@ -323,22 +328,22 @@ class HomeActivity : BaseActivity(), HomeItemsClickListener,
         currentNavController = controller
         // Every destination change reconnects the socket if it is closed, and records the label
         // that onMessage compares against.
-        controller?.observe(this, Observer { d ->
-            d?.addOnDestinationChangedListener { s, it, b ->
+        val destinationListener = NavController.OnDestinationChangedListener { s, it, b ->
 
-                val socketClient = MyApplication.socketClient
-                if (socketClient != null && socketClient.isClosed) {
-                    MyApplication.socketClient?.reconnect()
-                }
-
-
-                currentFragmentLabel = it.label.toString()
-                Timber.e(currentFragmentLabel)
-                s.addOnDestinationChangedListener { ss, iss, ds ->
-                    Timber.e(iss.label.toString())
-                }
+            val socketClient = MyApplication.socketClient
+            if (socketClient != null && socketClient.isClosed) {
+                MyApplication.socketClient?.reconnect()
             }
 
+
+            currentFragmentLabel = it.label.toString()
+            Timber.e(currentFragmentLabel)
+            s.removeOnDestinationChangedListener(labelLogger)
+            s.addOnDestinationChangedListener(labelLogger)
+        }
+        controller?.observe(this, Observer { d ->
+            d?.removeOnDestinationChangedListener(destinationListener)
+            d?.addOnDestinationChangedListener(destinationListener)
         })
 
 

@@ -437,7 +437,9 @@ class FeedFragment :
                         val data = result.data
                         if(data!=null) {
                             posts.removeAt(data.position)
-                            mFeedsAdapter.notifyItemChanged(data.position)
+                            mFeedsAdapter.notifyItemRemoved(data.position)
+                            // The rows below are bound again, as their positions moved up by one.
+                            mFeedsAdapter.notifyItemRangeChanged(data.position, posts.size - data.position)
                         }
                         else{
                             apiCalling()
@@ -480,7 +482,7 @@ class FeedFragment :
                             }else {
                                 previousPosition =  posts.size
                                 posts.addAll(it)
-                                mFeedsAdapter.notifyItemRangeChanged(previousPosition,posts.size)
+                                mFeedsAdapter.notifyItemRangeInserted(previousPosition,it.size)
                             }
                             bindingObj.feedsFragmentRv.notifyData()
                             lm?.setScrollEnable(true)
@@ -512,9 +514,12 @@ class FeedFragment :
                 when (result.status) {
                     Status.SUCCESS -> {
                         result.data?.let { feedList ->
-                            if (feedList.like_status == 1) {
-                                posts[feedList.position].likesCount++
-                            } else posts[feedList.position].likesCount--
+                            // A double tap has already moved the count with the status.
+                            if (posts[feedList.position].like_status != feedList.like_status) {
+                                if (feedList.like_status == 1) {
+                                    posts[feedList.position].likesCount++
+                                } else posts[feedList.position].likesCount--
+                            }
                             posts[feedList.position].like_status = feedList.like_status
                             mFeedsAdapter.setList(posts)
                         }
@@ -804,13 +809,14 @@ class FeedFragment :
             val slug = "postInvite?postId=$postId"
             Utility.createDynamicLink("Join Post on Pet Social", subject, slug)
                 .addOnSuccessListener(OnSuccessListener { link ->
+                    if (!isAdded) return@OnSuccessListener
                     val sharingIntent = Intent(Intent.ACTION_SEND)
                     sharingIntent.type = "text/plain"
                     sharingIntent.putExtra(Intent.EXTRA_TEXT, link.shortLink.toString())
                     startActivity(Intent.createChooser(sharingIntent, "Share"))
                     (activity as BaseActivity).hideProgressDialog()
                 }).addOnFailureListener {
-                    (activity as BaseActivity).hideProgressDialog()
+                    if (isAdded) (activity as BaseActivity).hideProgressDialog()
                 }
         }
 

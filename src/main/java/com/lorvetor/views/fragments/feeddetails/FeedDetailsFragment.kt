@@ -127,6 +127,12 @@ class FeedDetailsFragment : BaseFragment(), FeedDetailsListeners, CommentsAdapte
      */
     var postDataBack: Post? = null
 
+    /**
+     * The media counter's scroll listener. It outlives the view like the binding, so a reload
+     * removes the one added before.
+     */
+    var mediaScrollListener: RecyclerView.OnScrollListener? = null
+
 
 
 
@@ -153,7 +159,6 @@ class FeedDetailsFragment : BaseFragment(), FeedDetailsListeners, CommentsAdapte
                 false
             )
             initializations()
-            apiObserver()
             apiCalling()
             observeValidProfile()
 
@@ -394,6 +399,7 @@ class FeedDetailsFragment : BaseFragment(), FeedDetailsListeners, CommentsAdapte
                     }
                     Status.ERROR -> {
                         mViewModel.loader.value = false
+                        delete_reply_comment = false
                         resource.message?.message?.let { showSnackbar(it) }
                     }
                 }
@@ -760,6 +766,7 @@ class FeedDetailsFragment : BaseFragment(), FeedDetailsListeners, CommentsAdapte
         Utility.createDynamicLink("Join Post on Pet Social", string, url.toString())
             .addOnSuccessListener(object: OnSuccessListener<ShortDynamicLink>{
                 override fun onSuccess(result: ShortDynamicLink?) {
+                    if (!isAdded) return
                     val sharingIntent = Intent(Intent.ACTION_SEND)
                     sharingIntent.type = "text/plain"
                     sharingIntent.putExtra(Intent.EXTRA_TEXT, result?.shortLink.toString())
@@ -771,6 +778,7 @@ class FeedDetailsFragment : BaseFragment(), FeedDetailsListeners, CommentsAdapte
             })
             .addOnFailureListener(object: OnFailureListener{
                 override fun onFailure(e: Exception) {
+                    if (!isAdded) return
                     (activity as BaseActivity).hideProgressDialog()
                     e.printStackTrace()
                     Log.e("Error", Unit.toString())
