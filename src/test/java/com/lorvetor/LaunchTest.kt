@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 1: the app's start, from the launcher intent through the splash's app-settings check. */
+/** The app's start, from the launcher intent through the splash's app-settings check. */
 @RunWith(RobolectricTestRunner::class)
 class LaunchTest : AppTest() {
 

@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 7, 8 and 13: sign in with email and password, with the phone and its code, forgot password. */
+/** Sign in with email and password, with the phone and its code, forgot password. */
 @RunWith(RobolectricTestRunner::class)
 class SignInTest : AccountTest() {
 

@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** Jobs 2 and 12: onboarding from the app's start, and signing up with an email. */
+/** Onboarding from the app's start, and signing up with an email. */
 @RunWith(RobolectricTestRunner::class)
 class SignUpTest : AccountTest() {
 

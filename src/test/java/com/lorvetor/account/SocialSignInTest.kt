@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 9, 10 and 11: signing in with Google, Facebook and Apple, each through its stand-in. */
+/** Signing in with Google, Facebook and Apple, each through its stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class SocialSignInTest : AccountTest() {
 

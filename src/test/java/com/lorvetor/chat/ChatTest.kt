@@ -38,7 +38,7 @@ import com.lorvetor.views.activities.ExoVideoPlayerActivity
 import java.io.ByteArrayOutputStream
 import java.io.File
 
-/** Jobs 39 to 45: the chat screens, with a second user of the stand-in on the other side. */
+/** The chat screens, with a second user of the stand-in on the other side. */
 @RunWith(RobolectricTestRunner::class)
 class ChatTest : HomeFeedTest() {
 

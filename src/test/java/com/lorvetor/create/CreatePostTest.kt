@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 31 and 32: a post made and edited on the create screen, its media uploaded in the background. */
+/** A post made and edited on the create screen, its media uploaded in the background. */
 @RunWith(RobolectricTestRunner::class)
 class CreatePostTest : CreateTest() {
 

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowActivity
 import java.io.File
 import kotlin.math.abs
 
-/** Job 33: picked pictures are cropped and filtered before they join the post. */
+/** Picked pictures are cropped and filtered before they join the post. */
 @RunWith(RobolectricTestRunner::class)
 class CropFilterTest : CreateTest() {
 

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 28 to 30: a post's details, its comments with mentions, and what a comment offers. */
+/** A post's details, its comments with mentions, and what a comment offers. */
 @RunWith(RobolectricTestRunner::class)
 class FeedDetailsTest : HomeFeedTest() {
 

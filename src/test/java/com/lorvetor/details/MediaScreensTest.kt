@@ -48,7 +48,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** Jobs 59 to 62: the video player, the image viewer, the web screens and the enable-location screens. */
+/** The video player, the image viewer, the web screens and the enable-location screens. */
 @RunWith(RobolectricTestRunner::class)
 class MediaScreensTest : HomeFeedTest() {
 

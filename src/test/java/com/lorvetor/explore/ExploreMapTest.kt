@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 36: the map (the Maps SDK's stand-in) with the pets' and the nearby places' markers, and their info windows. */
+/** The map (the Maps SDK's stand-in) with the pets' and the nearby places' markers, and their info windows. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class ExploreMapTest : ExploreBase() {

@@ -76,7 +76,7 @@ abstract class ExploreBase : HomeFeedTest() {
     }
 }
 
-/** Jobs 34, 35, 37 and 38, and the listing's rules. */
+/** The explore screen's categories, search, locations and filters, and the listing's rules. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class ExploreTest : ExploreBase() {

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 20 to 27: the feed and what a post's row offers. */
+/** The feed and what a post's row offers. */
 @RunWith(RobolectricTestRunner::class)
 class FeedTest : HomeFeedTest() {
 

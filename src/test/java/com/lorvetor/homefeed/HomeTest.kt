@@ -29,7 +29,7 @@ import org.robolectric.annotation.Implements
 import java.net.URI
 import java.util.Locale
 
-/** Jobs 3 to 6: the home shell, push messages, socket messages and the session's upkeep. */
+/** The home shell, push messages, socket messages and the session's upkeep. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [HomeTest.DeviceGeocoder::class])
 class HomeTest : HomeFeedTest() {

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 54, 55, 57, 58 and 14: the lists, requests and blocks, editing, settings, the password. */
+/** The lists, requests and blocks, editing, settings, the password. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileScreensTest : ProfileAppTest() {
 

@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 52, 53 and 56: a profile, own or another's, with its owner; following; blocking and reporting. */
+/** A profile, own or another's, with its owner; following; blocking and reporting. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest : ProfileAppTest() {
 

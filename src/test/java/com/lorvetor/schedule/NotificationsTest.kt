@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Jobs 50 and 51: the notification list, and answering the requests it shows; job 47's walk request from a profile. */
+/** The notification list, and answering the requests it shows; the walk request from a profile. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationsTest : ScheduleAreaTest() {
 

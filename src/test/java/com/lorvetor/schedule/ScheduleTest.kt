@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 import java.time.LocalDate
 import java.util.Locale
 
-/** Jobs 46 to 49: the calendar and its day's list, adding, editing and cancelling schedules. */
+/** The calendar and its day's list, adding, editing and cancelling schedules. */
 @RunWith(RobolectricTestRunner::class)
 class ScheduleTest : ScheduleAreaTest() {
 

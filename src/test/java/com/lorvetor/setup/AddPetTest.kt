@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 16: another pet is added from the profile's pet sheet, and the profile reloads. */
+/** Another pet is added from the profile's pet sheet, and the profile reloads. */
 @RunWith(RobolectricTestRunner::class)
 class AddPetTest : SetupTest() {
 

@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 17: the owner's profile, opened from the pet's profile, saved with a photo. */
+/** The owner's profile, opened from the pet's profile, saved with a photo. */
 @RunWith(RobolectricTestRunner::class)
 class OwnerProfileTest : SetupTest() {
 

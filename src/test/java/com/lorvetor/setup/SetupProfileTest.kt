@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 15: a new account sets up its first pet, from the app's start to the home screen; and the
+ * A new account sets up its first pet, from the app's start to the home screen; and the
  * checks its steps make.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 19: signing out, from the profile setup and from the profile's settings. */
+/** Signing out, from the profile setup and from the profile's settings. */
 @RunWith(RobolectricTestRunner::class)
 class SignOutTest : SetupTest() {
 

@@ -6,7 +6,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 18 from the profile: the pet sheet switches the current pet. (The choice right after
+ * From the profile, the pet sheet switches the current pet. (The choice right after
  * signing in with several pets is account's SignInTest.)
  */
 @RunWith(RobolectricTestRunner::class)
