@@ -429,17 +429,17 @@ class SignInFragment : BaseFragment(), SignInListeners {
                 val account = task.getResult(ApiException::class.java) // this is where we get data
                 Log.e("result", account.toString())
 
-                val akk = account.email
-                Log.e("call", "account email--->>>   " + akk)
+                val email = account.email
+                Log.e("call", "account email--->>>   " + email)
 
-                val appellation = account.displayName
-                Log.e("displayName ", appellation.toString())
+                val displayName = account.displayName
+                Log.e("displayName ", displayName.toString())
 
-                val status = account.familyName
-                Log.e("FamilyName ", status.toString())
+                val familyName = account.familyName
+                Log.e("FamilyName ", familyName.toString())
 
-                val birthday = account.givenName
-                Log.e("GivenName ", birthday.toString())
+                val givenName = account.givenName
+                Log.e("GivenName ", givenName.toString())
 
                 val googleId = account.id // this get google id id
                 Log.e("google id ", googleId.toString())
