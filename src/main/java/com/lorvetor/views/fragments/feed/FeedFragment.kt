@@ -39,7 +39,6 @@ import com.lorvetor.utilities.onScrolledToEnd
 import com.lorvetor.utilities.setSafeOnClickListener
 import com.lorvetor.utilities.common.BaseActivity
 import com.lorvetor.utilities.common.BaseFragment
-import com.lorvetor.utilities.common.BaseViewModel
 import com.lorvetor.utilities.common.PreloadLinearLayoutManager
 import com.lorvetor.utilities.commonresponses.Post
 import com.lorvetor.utilities.commonresponses.TaggedUser
@@ -253,7 +252,7 @@ class FeedFragment :
 
                     val arguments = UserList()
                     // Navigate to the chat screen with the provided arguments
-                    val natction =FeedFragmentDirections.actionFeedFragmentToActionChatWindow(
+                    val action =FeedFragmentDirections.actionFeedFragmentToActionChatWindow(
                         userName,
                         chatType,
                         roomId,
@@ -263,7 +262,7 @@ class FeedFragment :
                         arguments,
                         petProfileId
                     )
-                    findNavController().navigate(natction)
+                    findNavController().navigate(action)
                 }
             }
         }
@@ -277,12 +276,12 @@ class FeedFragment :
         mViewModel = ViewModelProviders.of(this, viewModelFactory)[FeedViewModel::class.java]
         mHomeViewModel = ViewModelProviders.of(requireActivity(), viewModelFactory)[HomeActivityViewModel::class.java]
         mProfileViewModel = ViewModelProviders.of(this, viewModelFactory)[ProfileViewModel::class.java]
-        initBaseViewModel(mViewModel as BaseViewModel)
+        initBaseViewModel(mViewModel!!)
         setupAdapter()
         val profileData = LocalDataSourceImpl(sharedPreferences).getProfileData()
         if (profileData != null) {
-            val roles = profileData.username ?: ""
-            bindingObj.textViewPetName.text = getString(R.string.hi_pet_name,roles+"!")
+            val username = profileData.username ?: ""
+            bindingObj.textViewPetName.text = getString(R.string.hi_pet_name,username+"!")
         }
         // A saved filter overrides the FOR_YOU default only when it is non-empty.
         val getSelectedFilter = LocalDataSourceImpl(sharedPreferences).getSelectedFilter()
