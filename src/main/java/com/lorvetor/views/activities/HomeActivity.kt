@@ -643,9 +643,9 @@ class HomeActivity : BaseActivity(), HomeItemsClickListener,
                                 // A missing or empty postId does nothing. The id is parsed with
                                 // toInt(), which throws for non-numeric values.
                                 if(!id.isNullOrEmpty()) {
-                                    val actionIsLiked = id.equals(petprofileId)
+                                    val isFeedOwner = id.equals(petprofileId)
                                     findNavController(R.id.activity_main_nav_host_fragment).navigate(
-                                        FeedFragmentDirections.actionFeedToFeeddetailsFragment(id.toInt(), actionIsLiked)
+                                        FeedFragmentDirections.actionFeedToFeeddetailsFragment(id.toInt(), isFeedOwner)
                                        )
                                 }
                             }
@@ -673,10 +673,10 @@ class HomeActivity : BaseActivity(), HomeItemsClickListener,
                     // Empty messages and messages sent by the active profile raise no
                     // notification.
                     if (it.isNotEmpty() && newMsg.senderId.toString() != mHomeViewModel.profileId) {
-                        val userData = profileViewModel.profileId
+                        val petProfileId = profileViewModel.profileId
                         applicationContext.notificationType(
                             newMsg.toNotification(),
-                            userData,
+                            petProfileId,
                             true
                         )
                     }
