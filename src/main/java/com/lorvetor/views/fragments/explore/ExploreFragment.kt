@@ -1297,7 +1297,7 @@ open class ExploreFragment : BaseFragment(),
 
             if (data?.extras != null) {
                 if (data.extras != null) {
-                    val state = data.extras!!
+                    val extras = data.extras!!
 
                     (LocalDataSourceImpl(getSharedPreferences()).getSelectedBreedIds())?.let {
                         if (it.isNotEmpty()) {
@@ -1334,15 +1334,15 @@ open class ExploreFragment : BaseFragment(),
                     // Every key read here is forced with !!. The filter activity must return all
                     // of breed_array, color_array, pet_type_list, pet_gender, min_age, max_age,
                     // distance and nearby_array, or this throws.
-                    selectedBreedIds = state.getStringArrayList("breed_array")!!
-                    selectedColorIds = state.getStringArrayList("color_array")!!
-                    pet_type_list = state.getStringArrayList("pet_type_list")!!
-                    gender_type_list = state.getStringArrayList("pet_gender")!!
+                    selectedBreedIds = extras.getStringArrayList("breed_array")!!
+                    selectedColorIds = extras.getStringArrayList("color_array")!!
+                    pet_type_list = extras.getStringArrayList("pet_type_list")!!
+                    gender_type_list = extras.getStringArrayList("pet_gender")!!
 
-                    min_age = state.getString("min_age")!!
-                    max_age = state.getString("max_age")!!
-                    distance = state.getString("distance")!!
-                    val nearby_array = state.getStringArrayList("nearby_array")!!
+                    min_age = extras.getString("min_age")!!
+                    max_age = extras.getString("max_age")!!
+                    distance = extras.getString("distance")!!
+                    val nearby_array = extras.getStringArrayList("nearby_array")!!
 
                     val nearbyList = this.an?.getCurrentItems()
 

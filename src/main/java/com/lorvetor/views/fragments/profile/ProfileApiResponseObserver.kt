@@ -14,20 +14,20 @@ class ProfileApiResponseObserver(
 
     override fun onChanged(event: Event<Resources<ApiResponse?>?>?) {
         // The event must be non-null or this throws. A null content result is skipped.
-        val badResources = event!!.contentIfNotHandled
-        if (badResources != null) {
-            when (badResources.status) {
+        val resource = event!!.contentIfNotHandled
+        if (resource != null) {
+            when (resource.status) {
                 // The loader shows while loading and hides on both success and error.
                 Status.LOADING -> model.loader.value = true
                 Status.SUCCESS -> {
                     model.loader.value = false
-                    if (badResources.data != null) {
+                    if (resource.data != null) {
                         // A successful response asks the home feed to refresh, then flips the
                         // cached block status. The !! throws if profileData or its block_status is
                         // null.
                         fragment.mHomeViewModel.hasFeedDataSetChanged.postValue(true)
                         fragment.bindingObj.profileData?.block_status=!fragment.bindingObj.profileData?.block_status!!
-                        fragment.showSnackbar(badResources.data.message)
+                        fragment.showSnackbar(resource.data.message)
                         fragment.setupTapManager()
                     }
                 }
@@ -35,8 +35,8 @@ class ProfileApiResponseObserver(
                 // non-null.
                 Status.ERROR -> {
                     model.loader.value = false
-                    if (badResources.message != null) {
-                        val errorResponse = badResources.message
+                    if (resource.message != null) {
+                        val errorResponse = resource.message
                         if (errorResponse!!.message != null) fragment.showSnackbar(
                             errorResponse.message!!
                         )
