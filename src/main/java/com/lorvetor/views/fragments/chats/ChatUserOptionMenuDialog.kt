@@ -37,8 +37,8 @@ class ChatUserOptionMenuDialog(
         // must come after setContentView.
         val obj = view.parent as View
         val behavior = BottomSheetBehavior.from(obj)
-        // -1 is BottomSheetBehavior.PEEK_HEIGHT_AUTO, letting the library pick the peek height.
-        behavior.peekHeight = -1
+        // PEEK_HEIGHT_AUTO lets the library pick the peek height.
+        behavior.peekHeight = BottomSheetBehavior.PEEK_HEIGHT_AUTO
 
         updateUI()
 

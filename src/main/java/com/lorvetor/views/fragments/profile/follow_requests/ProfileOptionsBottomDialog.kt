@@ -41,8 +41,8 @@ class ProfileOptionsBottomDialog(
         dialog.setContentView(view)
         // view.parent only exists after setContentView, so this must stay after the line above.
         val behavior: BottomSheetBehavior<*> = BottomSheetBehavior.from(view.parent as View)
-        // -1 is PEEK_HEIGHT_AUTO, so the sheet picks its own peek height.
-        behavior.setPeekHeight(-1)
+        // PEEK_HEIGHT_AUTO lets the sheet pick its own peek height.
+        behavior.setPeekHeight(BottomSheetBehavior.PEEK_HEIGHT_AUTO)
         bindingObj.apply {
             // On your own profile only editPostBtn stays, and it is relabelled to open follow
             // requests.
