@@ -11,6 +11,7 @@ import androidx.core.text.HtmlCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import com.lorvetor.BR
 import com.lorvetor.R
 import com.lorvetor.databinding.NotificationListItemBinding
 import com.lorvetor.models.mychedule.RepeatEventEntity
@@ -515,10 +516,10 @@ class NotificationsListAdapter(var currentUserName: String?) :
         // Binds the row views from the item first, then hands the same item to the layout's
         // binding variable. executePendingBindings applies it at once, so the row is complete
         // before it is drawn.
-        val menuEntity = getItem(position)
-        holder.bind(menuEntity)
-        // 5 is the generated data binding variable id of the item layout
-        holder.binderObject.setVariable(5, getItem(position))
+        val notification = getItem(position)
+        holder.bind(notification)
+        // bindingObj is the item layout's data binding variable
+        holder.binderObject.setVariable(BR.bindingObj, getItem(position))
         holder.binderObject.executePendingBindings()
     }
 
