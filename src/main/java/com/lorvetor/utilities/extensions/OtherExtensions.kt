@@ -295,8 +295,7 @@ fun File.getVideoThumbnail(): Bitmap? {
  */
 fun File.uriToBitmap(): Bitmap? {
     if (this.exists()) {
-        val myBitmap = BitmapFactory.decodeFile(this.absolutePath)
-        return myBitmap
+        return BitmapFactory.decodeFile(this.absolutePath)
     } else
         return null
 }

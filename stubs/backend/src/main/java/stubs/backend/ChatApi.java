@@ -145,8 +145,7 @@ final class ChatApi {
             out.put("awsPath", m.url);
             server.socket.send(id, out);
         }
-        Map<String, Object> reply = ok(m.url, obj("message_id", m.id));
-        return reply;
+        return ok(m.url, obj("message_id", m.id));
     }
 
     // ---- socket commands ----

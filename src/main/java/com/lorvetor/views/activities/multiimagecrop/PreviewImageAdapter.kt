@@ -148,8 +148,7 @@ class PreviewImageAdapter(
         }
         // Uri.parse on a bare absolute path gives a Uri with no scheme. For example, "/a/b.jpg"
         // has path "/a/b.jpg" and a null scheme.
-        val imageUri = Uri.parse(file.absolutePath)
-        return imageUri
+        return Uri.parse(file.absolutePath)
     }
 
     /**
