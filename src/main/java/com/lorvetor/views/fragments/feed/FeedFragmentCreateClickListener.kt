@@ -7,7 +7,7 @@ import com.lorvetor.utilities.commonresponses.Post
 import com.lorvetor.views.activities.HomeActivity
 
 private class FeedFragmentCreateClickListener(
-    private val thisApply: BottomSheetDialog,
+    private val dialog: BottomSheetDialog,
     private val fragment: FeedFragment,
     private val mDialog: BottomSheetDialog,
     private val post: Post,
@@ -15,7 +15,7 @@ private class FeedFragmentCreateClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         // The fragment must be hosted by HomeActivity, or the cast below throws.
-        thisApply.dismiss()
+        dialog.dismiss()
         (fragment.activity as HomeActivity).showBottomNavigationView(true)
         // postTitle must be non-null; a null title throws before navigation starts.
         fragment.findNavController().navigate(

@@ -6,7 +6,7 @@ import com.lorvetor.utilities.commonresponses.Post
 import com.lorvetor.utilities.extensions.isNetworkActiveWithMessage
 
 private class FeedFragmentDeleteClickListener(
-    private val thisApply: BottomSheetDialog,
+    private val dialog: BottomSheetDialog,
     private val fragment: FeedFragment,
     private val mDialog: BottomSheetDialog,
     private val post: Post,
@@ -19,6 +19,6 @@ private class FeedFragmentDeleteClickListener(
         if (fragment.requireActivity().isNetworkActiveWithMessage())
             fragment.mViewModel?.deleteFeed(post.id.toString(), position)
 
-        thisApply.dismiss()
+        dialog.dismiss()
     }
 }

@@ -5,7 +5,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.lorvetor.utilities.commonresponses.Post
 
 private class FeedFragmentShareClickListener(
-    private val thisApply: BottomSheetDialog,
+    private val dialog: BottomSheetDialog,
     private val fragment: FeedFragment,
     private val mDialog: BottomSheetDialog,
     private val post: Post,
@@ -16,6 +16,6 @@ private class FeedFragmentShareClickListener(
      */
     override fun onClick(it: View) {
         fragment.onShare(post, position)
-        thisApply.dismiss()
+        dialog.dismiss()
     }
 }
