@@ -131,21 +131,20 @@ object Utility {
     fun getLocationFromAddress(context: Context?, strAddress: String?): Address? {
         val coder = Geocoder(context)
         var address: List<Address>
-        var p1: Address? = null
+        var firstAddress: Address? = null
         try {
             // May throw an IOException
             address = coder.getFromLocationName(strAddress, 1)
             if (address == null) {
                 return null
             }
-            p1 = address[0]
-            p1 = address[0]
+            firstAddress = address[0]
         } catch (ex: IOException) {
             ex.printStackTrace()
         } catch (ex: IndexOutOfBoundsException) {
             ex.printStackTrace()
         }
-        return p1
+        return firstAddress
     }
 
     /**

@@ -177,12 +177,12 @@ fun gifLoad(view: ImageView, url: String?, mediaType: String?, viewPlayer: Image
             )
         )
         drawable.start()
-        val i1 = url.toString().lastIndexOf(".")
+        val dotIndex = url.toString().lastIndexOf(".")
         // With no dot at all, the view stays shown with the spinner built above, and no request is
         // started.
-        if (i1 < 0)
+        if (dotIndex < 0)
             return
-        val image_type = url.toString().substring(i1)
+        val image_type = url.toString().substring(dotIndex)
         // A match anywhere in the suffix counts, so ".gif?size=2" also takes the GIF branch.
         if (image_type.contains("gif")) {
             Glide.with(view.context).asGif()
