@@ -105,9 +105,9 @@ class SignupFragment : BaseFragment(), SignupListeners, VerifyEmailListener
         bindingObj.lifecycleOwner = this
         bindingObj.termsConditionCheckbox.setButtonDrawable(R.drawable.checkbox_selector)
         val spannableString = SpannableString(getString(R.string.terms_check))
-        val boldSpan = StyleSpan(Typeface.BOLD)
-        val boldSpan1 = StyleSpan(Typeface.BOLD)
-        val check1 = object : ClickableSpan() {
+        val termsBoldSpan = StyleSpan(Typeface.BOLD)
+        val privacyBoldSpan = StyleSpan(Typeface.BOLD)
+        val termsSpan = object : ClickableSpan() {
             override fun onClick(textView: View) {
                 (requireActivity() as MainActivity).loadFragment(
                         WebViewFragment.newInstance(
@@ -124,7 +124,7 @@ class SignupFragment : BaseFragment(), SignupListeners, VerifyEmailListener
                 ds.color = Color.BLACK
             }
         }
-        val check2 = object : ClickableSpan() {
+        val privacySpan = object : ClickableSpan() {
 
             override fun onClick(textView: View) {
                 (requireActivity() as MainActivity).loadFragment(
@@ -144,10 +144,10 @@ class SignupFragment : BaseFragment(), SignupListeners, VerifyEmailListener
         // These offsets are fixed character positions in R.string.terms_check; 38 to 50 and 53 to
         // 68 must be moved if that text or its translation changes, or the bold and tap areas land
         // on the wrong words.
-        spannableString.setSpan(boldSpan1, 53, 68, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-        spannableString.setSpan(boldSpan, 38, 50, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-        spannableString.setSpan(check1, 38, 50, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-        spannableString.setSpan(check2, 53, 68, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+        spannableString.setSpan(privacyBoldSpan, 53, 68, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+        spannableString.setSpan(termsBoldSpan, 38, 50, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+        spannableString.setSpan(termsSpan, 38, 50, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+        spannableString.setSpan(privacySpan, 53, 68, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         bindingObj.privacyText.text = spannableString
         // LinkMovementMethod is required for ClickableSpan taps to register; the transparent
         // highlight hides the press colour.
