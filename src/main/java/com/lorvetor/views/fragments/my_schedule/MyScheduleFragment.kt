@@ -156,10 +156,10 @@ class MyScheduleFragment : BaseFragment(), MyScheduleListener {
                     // today.
                     mSelectedDate = it.split("T")[0]
                     mSelectedDate.split("-").let { value ->
-                        val value1 = value[0].toInt()
-                        val value2 = value[1].toInt()
-                        val value3 = value[2].toInt()
-                        selectedDay = CalendarDay.from(value1, value2, value3)
+                        val year = value[0].toInt()
+                        val month = value[1].toInt()
+                        val day = value[2].toInt()
+                        selectedDay = CalendarDay.from(year, month, day)
                         currentDate = selectedDay
                     }
                 }
