@@ -42,10 +42,10 @@ object RepoHelper {
         localData.sharedPreferences.clear()
 
         var petProfiles: List<PetProfilesItem>? = null
-        val data1 = data?.petProfiles
-        if (data != null && data1 != null) {
+        val profiles = data?.petProfiles
+        if (data != null && profiles != null) {
             // keep only profiles that are not blocked
-            petProfiles = data1.filter {
+            petProfiles = profiles.filter {
                 it.isBlocked?.not() ?: true
             }
         }
@@ -248,15 +248,15 @@ object RepoHelper {
         profileResponse: ProfileResponse,
         local: LocalDataSourceImpl,
     ) {
-        val data1 = profileResponse.data
-        if (data1 != null) {
+        val data = profileResponse.data
+        if (data != null) {
             val petLocation = PetLocation(
-                data1.permanentLocation.latitude,
-                data1.permanentLocation.longitude,
-                data1.permanentLocation.current_location,
-                data1.petProfile.petProfileId
+                data.permanentLocation.latitude,
+                data.permanentLocation.longitude,
+                data.permanentLocation.current_location,
+                data.petProfile.petProfileId
             )
-            local.saveProfileData(data1.petProfile)
+            local.saveProfileData(data.petProfile)
             local.savePermanentLocation(petLocation)
         }
     }
