@@ -184,20 +184,20 @@ fun View.showWithAnimation() {
  * The callback runs while the view is flat (scaleY 0), before it grows back to full height.
  */
 fun View.showExpandedAnimation(onAnimateEnd: () -> Unit) {
-    val animator = ObjectAnimator.ofFloat(this, "scaleY", 1f , 0f)
-    val oa2 = ObjectAnimator.ofFloat(this, "scaleY", 0f, 1f)
-    animator.interpolator = DecelerateInterpolator()
-    oa2.interpolator = AccelerateDecelerateInterpolator()
-    animator.addListener(object : AnimatorListenerAdapter() {
+    val collapseAnimator = ObjectAnimator.ofFloat(this, "scaleY", 1f , 0f)
+    val expandAnimator = ObjectAnimator.ofFloat(this, "scaleY", 0f, 1f)
+    collapseAnimator.interpolator = DecelerateInterpolator()
+    expandAnimator.interpolator = AccelerateDecelerateInterpolator()
+    collapseAnimator.addListener(object : AnimatorListenerAdapter() {
         override fun onAnimationEnd(animation: Animator) {
             super.onAnimationEnd(animation)
             onAnimateEnd.invoke()
-            oa2.start()
+            expandAnimator.start()
         }
     })
-    animator.start()
-    animator.duration = 100
-    oa2.duration = 100
+    collapseAnimator.start()
+    collapseAnimator.duration = 100
+    expandAnimator.duration = 100
 }
 
 /**
@@ -205,21 +205,21 @@ fun View.showExpandedAnimation(onAnimateEnd: () -> Unit) {
  * the flat point.
  */
 fun View.hideExpandedAnimation(onAnimateEnd: () -> Unit) {
-    val oa1 = ObjectAnimator.ofFloat(this, "scaleY", 0f, 1f)
-    val animator = ObjectAnimator.ofFloat(this, "scaleY", 1f, 0f)
-    animator.interpolator = DecelerateInterpolator()
-    oa1.interpolator = AccelerateDecelerateInterpolator()
-    animator.addListener(object : AnimatorListenerAdapter() {
+    val expandAnimator = ObjectAnimator.ofFloat(this, "scaleY", 0f, 1f)
+    val collapseAnimator = ObjectAnimator.ofFloat(this, "scaleY", 1f, 0f)
+    collapseAnimator.interpolator = DecelerateInterpolator()
+    expandAnimator.interpolator = AccelerateDecelerateInterpolator()
+    collapseAnimator.addListener(object : AnimatorListenerAdapter() {
         override fun onAnimationEnd(animation: Animator) {
             super.onAnimationEnd(animation)
             onAnimateEnd.invoke()
-            oa1.start()
+            expandAnimator.start()
         }
     })
-    animator.start()
+    collapseAnimator.start()
 
-    oa1.duration = 100
-    animator.duration = 100
+    expandAnimator.duration = 100
+    collapseAnimator.duration = 100
 }
 
 /**
