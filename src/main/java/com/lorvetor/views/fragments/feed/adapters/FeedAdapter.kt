@@ -62,11 +62,11 @@ class FeedAdapter(
     override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
         when (viewHolder) {
             is ViewHolder -> {
-                val mtxt = posts[position].postTitle
+                val postTitle = posts[position].postTitle
                 // An empty or null title leaves the text view's current text in place.
-                if (!mtxt.isNullOrEmpty()) viewHolder.binding.feedPostTxt.text = mtxt.toString()
+                if (!postTitle.isNullOrEmpty()) viewHolder.binding.feedPostTxt.text = postTitle.toString()
                 viewHolder.binding.feedPostTxt.setMoreOrLessClickListener { view, text ->
-                    (view as SocialTextView).enableMoreOrLess(mtxt)
+                    (view as SocialTextView).enableMoreOrLess(postTitle)
                 }
                 viewHolder.binding.bindingObj = posts[position]
                 viewHolder.binding.listener = listener
