@@ -185,24 +185,20 @@ class ExploreTest : ExploreBase() {
     }
 
     @Test
-    fun applyingUntouchedFiltersSavesNoAgeRange() {
+    fun untouchedFiltersSaveNoAgeRangeAndAfterResetUncheckingDogLeavesOnlyCats() {
         val (home, explore) = openExplore(pet("me", 37.73, -122.40))
-        tap(explore.requireView(), context.getString(R.string.explore_filters))
-        val started = shadowOf(home).nextStartedActivityForResult
-        val filter = Robolectric.buildActivity(ExploreFilterActivity::class.java, started.intent).setup().get()
-        tap(filter.window.decorView, context.getString(R.string.filter_apply))
-
-        assertTrue(filter.isFinishing)
+        fun openFilter(): ExploreFilterActivity {
+            tap(explore.requireView(), context.getString(R.string.explore_filters))
+            val started = shadowOf(home).nextStartedActivityForResult
+            return Robolectric.buildActivity(ExploreFilterActivity::class.java, started.intent).setup().get()
+        }
+        val untouched = openFilter()
+        tap(untouched.window.decorView, context.getString(R.string.filter_apply))
+        assertTrue(untouched.isFinishing)
         assertEquals("", local.getMinAge())
         assertEquals("", local.getMaxAge())
-    }
 
-    @Test
-    fun afterResetUncheckingDogLeavesOnlyCats() {
-        val (home, explore) = openExplore(pet("me", 37.73, -122.40))
-        tap(explore.requireView(), context.getString(R.string.explore_filters))
-        val started = shadowOf(home).nextStartedActivityForResult
-        val filter = Robolectric.buildActivity(ExploreFilterActivity::class.java, started.intent).setup().get()
+        val filter = openFilter()
         tap(filter.window.decorView, context.getString(R.string.filter_reset))
         filter.findViewById<View>(R.id.filter_dog_radio_btn).performClick()
         tap(filter.window.decorView, context.getString(R.string.filter_apply))

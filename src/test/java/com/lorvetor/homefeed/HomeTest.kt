@@ -99,21 +99,14 @@ class HomeTest : HomeFeedTest() {
         service.onNewToken("new-device-token")
         waitUntil { backend.deviceTokens(me.email).contains("new-device-token") }
         assertEquals("new-device-token", Constants.DEVICE_ID)
-    }
 
-    @Test
-    fun aPushMessageWhosePictureFailsToLoadIsStillShown() {
-        val me = newUser("nopic")
-        val postId = newPost(me, "my nap")
-        openHome(me)
-        val service = Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
+        // A message whose picture fails to load is still shown.
         service.onMessageReceived(RemoteMessage.Builder("app@fcm.example").setData(mapOf(
             "notification_type" to "LIKE_RECEIVED_ON_POST", "post_id" to postId.toString(),
             "pet_profile_id" to me.petId.toString(), "receiver_pet_profile_id" to me.petId.toString(),
             "pet_profile_pic" to backend.httpUrl() + "media/missing.png",
-            "notification_title" to "Buddy", "notification_message" to "Buddy sniffed your post")).build())
-        waitUntil { notifications.allNotifications.isNotEmpty() }
-        assertEquals("Buddy sniffed your post", notifications.allNotifications.single().extras.getString("android.text"))
+            "notification_title" to "Rex", "notification_message" to "Rex sniffed your post")).build())
+        waitUntil { notifications.allNotifications.any { it.extras.getString("android.text") == "Rex sniffed your post" } }
     }
 
     @Test
