@@ -147,8 +147,6 @@ class NotificationsFragment : BaseFragment() {
         val list: ArrayList<Notification> = arrayListOf()
 
         var adapter = NotificationsListAdapter(petUserName)
-        // Position of the last accept or reject tap.
-        var pos = 0
         // Items whose accept or reject answer is awaited, oldest first, so each response acts on
         // the item it answers.
         val pendingFollowAnswers: ArrayList<Notification> = arrayListOf()
@@ -220,9 +218,6 @@ class NotificationsFragment : BaseFragment() {
 
             override fun onRequestAccept(view: View, position: Int) {
                 if (position < 0) return
-                // Remembered as the last tapped position.
-                pos = position
-
                 val notificationType = list[position].notificationType
                 if (notificationType == NotificationType.FOLLOW_REQUEST.name) {
                     if (isNetworkActiveWithMessage(requireActivity())) {
@@ -255,8 +250,6 @@ class NotificationsFragment : BaseFragment() {
             }
 
             override fun onRequestReject(view: View, position: Int) {
-                pos = position
-
                 val notificationType = list[position].notificationType
                 if (notificationType == NotificationType.FOLLOW_REQUEST.name) {
                     if (isNetworkActiveWithMessage(requireActivity())) {
