@@ -1,12 +1,15 @@
 package com.lorvetor.account
 
 import android.os.Looper
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import com.lorvetor.R
 import com.lorvetor.views.fragments.GetStartedFragment
 import com.lorvetor.views.fragments.intro.IntroFragment
 import com.lorvetor.views.fragments.signin.SignInFragment
 import com.lorvetor.views.fragments.signup.SignupFragment
+import com.lorvetor.views.fragments.web_view.WebViewFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -76,6 +79,16 @@ class SignUpTest : AccountTest() {
         assertEquals("secret123", signIn.bindingObj.passwordEditText.text.toString())
         signIn.bindingObj.signupBtn.click()
         activity.waitForRoute(setup)
+    }
+
+    @Test
+    fun theTermsLinkOpensTheTermsPage() {
+        val (activity, screen) = openSignUp()
+        val text = screen.bindingObj.privacyText.text as Spanned
+        text.getSpans(0, text.length, ClickableSpan::class.java).single { text.getSpanStart(it) == text.indexOf("Terms") }
+            .onClick(screen.bindingObj.privacyText)
+        val page = activity.waitForScreen<WebViewFragment>()
+        assertEquals("https://legal.pawsite.example/terms_conditions/", shadowOf(page.bindingObj.webViewHelpAndSupport).lastLoadedUrl)
     }
 
     @Test

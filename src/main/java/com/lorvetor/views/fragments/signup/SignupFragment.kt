@@ -112,7 +112,7 @@ class SignupFragment : BaseFragment(), SignupListeners, VerifyEmailListener
                 (requireActivity() as MainActivity).loadFragment(
                         WebViewFragment.newInstance(
                                 param1 = "Terms & Conditions",
-                                param2 = "https://legal.pawsite.example/privacy_policy/"
+                                param2 = "https://legal.pawsite.example/terms_conditions/"
                         )
                 )
             }
