@@ -250,11 +250,14 @@ object Utility {
         }
     }
 
+    /**
+     * The place arrives after this returns, so it is handed to onPlace: null when the fetch fails.
+     */
     public fun getAddressFromPlaceID(
         placesClient: PlacesClient,
-        placeId: String
-    ): FetchPlaceResponse? {
-        var place: FetchPlaceResponse? =null
+        placeId: String,
+        onPlace: (FetchPlaceResponse?) -> Unit
+    ) {
         // Specify the fields to return.
         val placeFields = listOf(Place.Field.ID, Place.Field.NAME, Place.Field.ADDRESS, Place.Field.LAT_LNG)
         // Construct a request object, passing the place ID and fields array.
@@ -262,14 +265,14 @@ object Utility {
         request?.let {
             placesClient.fetchPlace(it)
                 .addOnSuccessListener {
-                    place = it
+                    onPlace(it)
                 }
                 .addOnFailureListener { exception: Exception ->
                     exception.printStackTrace()
                     println(exception.localizedMessage)
+                    onPlace(null)
                 }
         }
-        return place
     }
 
     public fun getDistFromLatLng(
