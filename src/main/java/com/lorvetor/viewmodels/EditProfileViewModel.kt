@@ -55,7 +55,7 @@ class EditProfileViewModel @Inject constructor(
         Transformations.switchMap(petName, FieldValidators::setPetNameError)
     val phoneNumber = MutableLiveData<String>()
     val phoneNumberError: LiveData<String> =
-        Transformations.switchMap(petName, FieldValidators::setPetNameError)
+        Transformations.switchMap(phoneNumber, FieldValidators::phoneError)
 
     val userBio = MutableLiveData<String>()
     val userBioError: LiveData<String> =
