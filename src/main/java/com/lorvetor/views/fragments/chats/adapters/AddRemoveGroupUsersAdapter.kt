@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.lorvetor.R
-import com.lorvetor.databinding.RecentChatItemLayoutBinding
+import com.lorvetor.databinding.AddChatUserItemLayoutBinding
 import com.lorvetor.models.chat.entity.MyChatsEntity
 
 class AddRemoveGroupUsersAdapter (
@@ -14,7 +14,7 @@ class AddRemoveGroupUsersAdapter (
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding: RecentChatItemLayoutBinding = DataBindingUtil.inflate(
+        val binding: AddChatUserItemLayoutBinding = DataBindingUtil.inflate(
             LayoutInflater.from(parent.context),
             R.layout.add_chat_user_item_layout,
             parent,
@@ -51,7 +51,7 @@ class AddRemoveGroupUsersAdapter (
     }
     fun addUser(position: Int){
 
-        notifyItemRemoved(position);
+        notifyItemInserted(position);
         notifyItemRangeChanged(position, mList.size)
     }
 
@@ -59,7 +59,7 @@ class AddRemoveGroupUsersAdapter (
         return super.getItemId(position)
     }
 
-    inner class ViewHolder(var bindingObj: RecentChatItemLayoutBinding) : RecyclerView.ViewHolder(bindingObj.root){
+    inner class ViewHolder(var bindingObj: AddChatUserItemLayoutBinding) : RecyclerView.ViewHolder(bindingObj.root){
 
     }
 
