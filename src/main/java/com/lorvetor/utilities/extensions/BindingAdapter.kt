@@ -254,8 +254,7 @@ fun View.hideShowView(res: Int) {
 
 @BindingAdapter("makeVisibleOrGone")
 fun View.makeVisibleOrGone(value: Boolean) {
-    // INVISIBLE keeps the view's space in the layout, unlike GONE.
-    visibility = if (value) View.VISIBLE else View.INVISIBLE
+    visibility = if (value) View.VISIBLE else View.GONE
 }
 
 @BindingAdapter("makeVisibleOrGone")
