@@ -150,4 +150,31 @@ class CreatePostTest : CreateTest() {
         waitUntil { texts(home.window.decorView).contains("This post is no longer available") }
         assertTrue(home.screen() is CreatePostFragment)
     }
+
+    @Test
+    fun aPostDeletedBeforeItsMediaIsAttachedIsRetriedNotToldUploaded() {
+        val me = newUser("hasty")
+        val home = openHome(me)
+        uploadsCanRun()
+        val create = home.openCreate()
+        create.pick(home, R.id.video_option, video("short.mp4"))
+        waitUntil { create.mMediaList.size == 1 }
+        create.bindingObj.petPostTxt.setText("never mind")
+        create.bindingObj.createPostBtn.performClick()
+        // The owner deletes the post from another phone once it is saved, before the app, whose main
+        // looper has not run since the click, queues its upload: post/media/add/ answers with an error.
+        while (myPosts(me).isEmpty()) Thread.sleep(20)
+        call("post/", me.token, mapOf("pet_profile_id" to me.petId, "post_id" to myPosts(me).single()["id"].asInt), "DELETE")
+
+        // The worker is to run again, and no success is told.
+        val work = WorkManager.getInstance(context)
+        var info: WorkInfo? = null
+        waitUntil(20_000) {
+            info = work.getWorkInfosByTag(UploadPostMediaWorker::class.java.name).get().singleOrNull()
+            info?.state?.isFinished == true || info?.state == WorkInfo.State.ENQUEUED && info!!.runAttemptCount > 0
+        }
+        assertEquals(WorkInfo.State.ENQUEUED, info!!.state)
+        assertTrue(shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications
+            .none { shadowOf(it).contentText == context.getString(R.string.file_upload_successful) })
+    }
 }

@@ -8,6 +8,7 @@ import androidx.work.WorkerParameters
 import com.lorvetor.di.modules.ChildWorkerFactory
 import com.lorvetor.network.repos.AwsMediaRepo
 import com.lorvetor.network.retrofit.Resources
+import com.lorvetor.network.retrofit.Status
 import com.lorvetor.utilities.upload_files.FileProgressReceiver
 import java.io.File
 import javax.inject.Inject
@@ -74,9 +75,9 @@ open class UploadPostMediaWorker constructor(
         val response =
             kotlin.runCatching {  awsMediaRepo.sendServerMedia(token, files, "") }
         when {
-            // Success here only means the repo call did not throw. The server's answer does not
-            // change the result.
-            response.isSuccess -> {
+            // Success means the repo call did not throw and the server answered with data; an
+            // error answer, or one without data, takes the else branch below.
+            response.isSuccess && response.getOrNull()?.status == Status.SUCCESS && response.getOrNull()?.data != null -> {
                     val apiResponse: Resources<*> = response
                         .getOrNull() as Resources<*>
 
