@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.RadioButton
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.exoplayer2.ui.PlayerView
 import com.lorvetor.R
 import com.lorvetor.databinding.CreatePostMediaItemLayoutBinding
 import com.lorvetor.databinding.FeedItemLayoutBinding
@@ -17,6 +18,9 @@ import com.lorvetor.views.fragments.feed.FeedFilterDialog
 import com.lorvetor.views.fragments.feed.FeedFragment
 import com.lorvetor.views.fragments.feed.PostWhoLikeBottomSheet
 import com.lorvetor.views.fragments.profile.follow_requests.ProfileOptionsBottomDialog
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -308,5 +312,30 @@ class FeedTest : HomeFeedTest() {
         var started: Intent? = null
         waitUntil { shadowOf(home).nextStartedActivity?.also { started = it } != null }
         assertEquals(ExoVideoPlayerActivity::class.java.name, started!!.component!!.className)
+    }
+
+    @Test
+    fun swipingAPostsPictureOverToItsVideoPlaysTheVideo() {
+        val me = newUser("swiper")
+        val data = call("post/", me.token, mapOf("pet_profile_id" to me.petId, "post_title" to "a picture, then a clip",
+            "media_files" to "[\"dog.jpg\",\"clip.mp4\"]")).getAsJsonObject("data")
+        val keys = data.getAsJsonArray("pre_signed_urls").map { it.asJsonObject }.map { upload ->
+            OkHttpClient().newCall(Request.Builder().url(upload["url"].asString).put(ByteArray(64).toRequestBody()).build()).execute().close()
+            upload["key"].asString
+        }
+        call("post/media/add/", me.token, mapOf("token" to data["token"].asString, "files" to keys.joinToString(",", "[", "]") { "\"$it\"" }))
+        val home = openHome(me)
+        val pages = home.row(data["post_id"].asInt).feedsMediaRv
+        waitUntil { pages.childCount > 0 }
+
+        // A quick swipe to the left across the picture; the list snaps to the next page and settles.
+        val t = SystemClock.uptimeMillis()
+        val x = pages.width.toFloat()
+        listOf(0L to MotionEvent.ACTION_DOWN, 10L to MotionEvent.ACTION_MOVE, 20L to MotionEvent.ACTION_MOVE, 30L to MotionEvent.ACTION_UP)
+            .forEachIndexed { i, (at, action) -> pages.dispatchTouchEvent(MotionEvent.obtain(t, t + at, action, x * (0.9f - 0.25f * i), 50f, 0)) }
+        waitUntil { elapse(100); pages.scrollState == RecyclerView.SCROLL_STATE_IDLE && pages.findViewHolderForAdapterPosition(1)?.itemView?.left == 0 }
+        val video = DataBindingUtil.getBinding<CreatePostMediaItemLayoutBinding>(pages.findViewHolderForAdapterPosition(1)!!.itemView)!!
+        assertTrue(video.bindingObj!!.isVideoType())
+        assertTrue((0 until video.mediaContainer.childCount).any { video.mediaContainer.getChildAt(it) is PlayerView })
     }
 }

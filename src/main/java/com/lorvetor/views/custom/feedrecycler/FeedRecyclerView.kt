@@ -23,9 +23,10 @@ import com.lorvetor.databinding.CreatePostMediaItemLayoutBinding
 import com.lorvetor.models.createrpost.response.CreatePost
 
 /**
- * A list whose video plays by itself: once scrolling stops, the media page most on screen (in the
- * row most on screen, when rows hold their own media list) gets the one player, and plays when it
- * is a video; anything else stops it. Media marked muted plays without sound.
+ * A list whose video plays by itself: once scrolling stops (its own, or a row's own media list's),
+ * the media page most on screen (in the row most on screen, when rows hold their own media list)
+ * gets the one player, and plays when it is a video; anything else stops it. Media marked muted
+ * plays without sound.
  */
 class FeedRecyclerView @JvmOverloads constructor(
     context: Context,
@@ -37,12 +38,23 @@ class FeedRecyclerView @JvmOverloads constructor(
     private var playerView: PlayerView? = null
     private var playingMedia: CreatePost? = null
 
+    private val settleListener = object : OnScrollListener() {
+        override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+            if (newState == SCROLL_STATE_IDLE) play()
+        }
+    }
+
     init {
-        addOnScrollListener(object : OnScrollListener() {
-            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
-                if (newState == SCROLL_STATE_IDLE) play()
-            }
-        })
+        addOnScrollListener(settleListener)
+    }
+
+    /**
+     * A row's own media list settles by itself when swiped, so it gets the same listener, once
+     * however often the row comes back. Rows are bound, which clears their media list's
+     * listeners, before they are attached.
+     */
+    override fun onChildAttachedToWindow(child: View) {
+        findMediaList(child)?.run { removeOnScrollListener(settleListener); addOnScrollListener(settleListener) }
     }
 
     /**
