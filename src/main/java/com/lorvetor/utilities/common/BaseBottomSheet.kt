@@ -17,6 +17,8 @@ open class BaseBottomSheet: BottomSheetDialogFragment() {
         // Must run before the dialog is built, because the style is applied when the dialog is
         // created.
         setStyle(STYLE_NORMAL, R.style.MyBottomSheetDialogTheme)
+        // A sheet re-created by the system has lost its caller's listener and data, so it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     fun hideSoftKeyboard() {

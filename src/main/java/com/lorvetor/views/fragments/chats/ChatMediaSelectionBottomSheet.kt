@@ -12,7 +12,7 @@ import com.lorvetor.databinding.ChatMediaSelectionBottomSheetBinding
  * Forwards the sheet's photo or video choice to the chat window listener given in the constructor.
  */
 class ChatMediaSelectionBottomSheet(
-    private val listener: ChatWindowListener
+    private val listener: ChatWindowListener? = null
 ) :
     BottomSheetDialogFragment(),
     ChatSelectionListener {
@@ -23,6 +23,8 @@ class ChatMediaSelectionBottomSheet(
         super.onCreate(savedInstanceState)
         // This runs in onCreate because setStyle only takes effect before the dialog is created.
         setStyle(STYLE_NORMAL, R.style.PetNameBottomSheetDialog)
+        // A sheet re-created by the system has lost its caller's listener, so it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(
@@ -38,10 +40,10 @@ class ChatMediaSelectionBottomSheet(
     }
 
     override fun onPhotoSelection() {
-        listener.onAttachedImage()
+        listener?.onAttachedImage()
     }
 
     override fun onVideoSelection() {
-        listener.onAttachedVideo()
+        listener?.onAttachedVideo()
     }
 }

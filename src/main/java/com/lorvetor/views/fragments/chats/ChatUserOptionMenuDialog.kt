@@ -17,9 +17,9 @@ import com.lorvetor.utilities.makeGone
  * Admin and remove buttons show only when isGroup.
  */
 class ChatUserOptionMenuDialog(
-    private val isGroup: Boolean,
-    private val userDetail: UserDetail,
-    private val click: ChatUserOptionMenuItemClick
+    private val isGroup: Boolean = false,
+    private val userDetail: UserDetail? = null,
+    private val click: ChatUserOptionMenuItemClick? = null
 ) : BaseBottomSheet(), ChatUserOptionMenuItemClick {
 
     lateinit var bindingObj: ChatUserOptionMenuDialogBinding
@@ -67,17 +67,17 @@ class ChatUserOptionMenuDialog(
     }
 
     override fun onReport(userDetail: UserDetail) {
-        click.onReport(userDetail)
+        click?.onReport(userDetail)
         dismiss()
     }
 
     override fun onMakeAdmin(userDetail: UserDetail) {
-        click.onMakeAdmin(userDetail)
+        click?.onMakeAdmin(userDetail)
         dismiss()
     }
 
     override fun onRemoveFromGroup(userDetail: UserDetail) {
-        click.onRemoveFromGroup(userDetail)
+        click?.onRemoveFromGroup(userDetail)
         dismiss()
     }
 

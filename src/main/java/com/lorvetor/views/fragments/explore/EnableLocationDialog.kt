@@ -11,7 +11,7 @@ import com.lorvetor.R
 import com.lorvetor.databinding.EnableLocationDialogBinding
 import com.lorvetor.utilities.common.BaseBottomSheet
 
-class EnableLocationDialog(private val listener: ExploreFragmentListener?, private val addAddress:Boolean) :  BaseBottomSheet(), EnableLocationListener {
+class EnableLocationDialog(private val listener: ExploreFragmentListener? = null, private val addAddress:Boolean = false) :  BaseBottomSheet(), EnableLocationListener {
 
     lateinit var bindingObj: EnableLocationDialogBinding
     var position = 0

@@ -17,8 +17,8 @@ import com.lorvetor.views.fragments.feed.filter.FilterSelectionListener
  * Bottom sheet for picking a feed filter; the choice reaches the listener only when applied.
  */
 class FeedFilterDialog(
-    private val list: List<Filter>,
-    private val click: FilterDialogListener
+    private val list: List<Filter> = emptyList(),
+    private val click: FilterDialogListener? = null
 ) :
     BaseBottomSheet(), FilterSelectionListener {
 
@@ -68,7 +68,7 @@ class FeedFilterDialog(
     }
 
     override fun onApply() {
-        click.onApply(feedFilter,position)
+        click?.onApply(feedFilter,position)
         dismiss()
     }
 

@@ -18,8 +18,8 @@ import com.lorvetor.views.fragments.chats.adapters.AddGroupUsersAdapter
  * closes the sheet.
  */
 class PostWhoLikeBottomSheet(
-    private val listener: PostWhoLikeListener,
-    private val userList: List<ChatUsers>,
+    private val listener: PostWhoLikeListener? = null,
+    private val userList: List<ChatUsers> = emptyList(),
 ) : BaseBottomSheet(), AddGroupUsersAdapter.AddUserToGroupListener {
 
     lateinit var bindingObj: PostWhoLikeBottomSheetBinding
@@ -109,7 +109,7 @@ class PostWhoLikeBottomSheet(
      */
     override fun onSelectUser(id: Int) {
 
-        listener.onLikeUserClick(id)
+        listener?.onLikeUserClick(id)
         dismiss()
 
     }

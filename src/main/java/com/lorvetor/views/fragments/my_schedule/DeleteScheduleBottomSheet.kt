@@ -11,7 +11,7 @@ import com.lorvetor.databinding.CancelSechduleChooserDialogLayoutBinding
 import com.lorvetor.utilities.setSafeOnClickListener
 import com.lorvetor.utilities.common.BaseBottomSheet
 
-class DeleteScheduleBottomSheet(private val listener: CancelOptionListener) : BaseBottomSheet() {
+class DeleteScheduleBottomSheet(private val listener: CancelOptionListener? = null) : BaseBottomSheet() {
 
     lateinit var bindingObj: CancelSechduleChooserDialogLayoutBinding
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -33,17 +33,17 @@ class DeleteScheduleBottomSheet(private val listener: CancelOptionListener) : Ba
         // Each option calls the listener first, then dismisses; a listener that throws leaves the
         // sheet open.
         bindingObj.cancelThisEventBtn.setSafeOnClickListener {
-            listener.onCancelThisEvent()
+            listener?.onCancelThisEvent()
             dismiss()
         }
 
         bindingObj.cancelAllFutureEventBtn.setSafeOnClickListener {
-            listener.onCancelAllEvent()
+            listener?.onCancelAllEvent()
             dismiss()
         }
 
         bindingObj.cancelPostBtn.setSafeOnClickListener {
-            listener.onCancel()
+            listener?.onCancel()
             dismiss()
         }
 

@@ -11,7 +11,7 @@ import com.lorvetor.databinding.EditSechduleChooserDialogLayoutBinding
 import com.lorvetor.utilities.setSafeOnClickListener
 import com.lorvetor.utilities.common.BaseBottomSheet
 
-class EditScheduleBottomSheet(private val listener: EditOptionListener) : BaseBottomSheet() {
+class EditScheduleBottomSheet(private val listener: EditOptionListener? = null) : BaseBottomSheet() {
 
     lateinit var bindingObj: EditSechduleChooserDialogLayoutBinding
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -32,17 +32,17 @@ class EditScheduleBottomSheet(private val listener: EditOptionListener) : BaseBo
 
         // The listener is notified before dismiss; an exception from it skips the dismiss.
         bindingObj.saveThisEventBtn.setSafeOnClickListener {
-            listener.onSaveThisEvent()
+            listener?.onSaveThisEvent()
             dismiss()
         }
 
         bindingObj.saveAllFutureEventBtn.setSafeOnClickListener {
-            listener.onSaveAllEvent()
+            listener?.onSaveAllEvent()
             dismiss()
         }
 
         bindingObj.cancelPostBtn.setSafeOnClickListener {
-            listener.onCancel()
+            listener?.onCancel()
             dismiss()
         }
 

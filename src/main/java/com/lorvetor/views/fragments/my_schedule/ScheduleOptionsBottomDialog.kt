@@ -19,8 +19,8 @@ import com.lorvetor.views.fragments.my_schedule.add_edit_schedule.ScheduleType
  * reason) for a walk or dog-sitting request.
  */
 class ScheduleOptionsBottomDialog(
-    private val scheduleType: String,
-    private val listener: ScheduleOptionsListener
+    private val scheduleType: String = "",
+    private val listener: ScheduleOptionsListener? = null
 ) : BaseBottomSheet() {
 
     lateinit var bindingObj: PostChooserDialogLayoutBinding
@@ -37,7 +37,7 @@ class ScheduleOptionsBottomDialog(
             reportLayout.makeGone()
             editPostBtn.text = getString(R.string.edit_schedule)
             editPostBtn.setSafeOnClickListener {
-                listener.onEditClick()
+                listener?.onEditClick()
                 dismiss()
             }
             if (scheduleType == ScheduleType.SELF.value) {
@@ -50,12 +50,12 @@ class ScheduleOptionsBottomDialog(
             sharePostBtn.text = getString(R.string.cancel_schedule)
             sharePostBtn.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
             sharePostBtn.setSafeOnClickListener {
-                listener.onCancel()
+                listener?.onCancel()
                 dismiss()
             }
             deletePostBtn.text = getString(R.string.delete_schedule)
             deletePostBtn.setSafeOnClickListener {
-                listener.onDeleteClick()
+                listener?.onDeleteClick()
                 dismiss()
             }
         }

@@ -12,8 +12,8 @@ import com.lorvetor.utilities.common.BaseBottomSheet
 import com.lorvetor.utilities.setSafeOnClickListener
 
 class DeclineRequestBottomSheet(
-    val fromNotifications: Boolean,
-    val listener: NotificationListener
+    val fromNotifications: Boolean = false,
+    val listener: NotificationListener? = null
 ) : BaseBottomSheet() {
 
     lateinit var bindingObj: DeclineRequestBottomSheetBinding
@@ -49,7 +49,7 @@ class DeclineRequestBottomSheet(
 
                 } else {
                     // The listener runs before dismiss, while the sheet is still showing.
-                    listener.onRequestDecline(edtCancellationIssuee.text.toString())
+                    listener?.onRequestDecline(edtCancellationIssuee.text.toString())
                     dismiss()
                 }
             }

@@ -15,9 +15,10 @@ import com.lorvetor.databinding.PetNameBottomSheetBinding
 import com.lorvetor.utilities.FieldValidators
 
 /**
- * The sheet collects a name and passes it to listener. It never dismisses itself.
+ * The sheet collects a name and passes it to listener. It dismisses itself only when the system
+ * re-creates it.
  */
-class PetNameBottomSheet(val listener: OtpFragmentListener) : BottomSheetDialogFragment(),
+class PetNameBottomSheet(val listener: OtpFragmentListener? = null) : BottomSheetDialogFragment(),
     PetNameBottomSheetListener {
     private lateinit var binding: PetNameBottomSheetBinding
     val username = MutableLiveData<String>()
@@ -29,6 +30,8 @@ class PetNameBottomSheet(val listener: OtpFragmentListener) : BottomSheetDialogF
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.PetNameBottomSheetDialog)
+        // A sheet re-created by the system has lost its caller's listener, so it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
 
@@ -50,9 +53,9 @@ class PetNameBottomSheet(val listener: OtpFragmentListener) : BottomSheetDialogF
             // Null or empty text goes to onSubmitNameEmpty. Whitespace-only text counts as a name
             // and is passed on untrimmed.
             if (it.isNullOrEmpty()) {
-                listener.onSubmitNameEmpty()
+                listener?.onSubmitNameEmpty()
             } else {
-                listener.onSubmitName(it.toString())
+                listener?.onSubmitName(it.toString())
             }
         }
     }

@@ -23,7 +23,7 @@ import com.lorvetor.views.activities.WebViewActivity
  * Implements OwnerProfileListener so the layout's click binding lands here, then forwards to the
  * outer listener.
  */
-class OwnerProfileBottomSheet(private val data: OwnerData?, private val listener:OwnerProfileListener) : BaseBottomSheet(), OwnerProfileListener{
+class OwnerProfileBottomSheet(private val data: OwnerData? = null, private val listener:OwnerProfileListener? = null) : BaseBottomSheet(), OwnerProfileListener{
 
     /**
      * Set only in onCreateDialog; reading it earlier throws UninitializedPropertyAccessException.
@@ -103,7 +103,7 @@ class OwnerProfileBottomSheet(private val data: OwnerData?, private val listener
     }
 
     override fun onClickOwnerImage(view: View, data: OwnerData?) {
-        listener.onClickOwnerImage(view,data)
+        listener?.onClickOwnerImage(view,data)
     }
 
 }

@@ -16,7 +16,7 @@ import com.lorvetor.viewmodels.ProfileViewModel
  * Opened from the paw logo on the signed-in pet's profile: lists the account's pets, the current
  * one marked, and switches to the one tapped.
  */
-class ProfilePetOptionsSheet(private val profileViewModel: ProfileViewModel?) : BaseBottomSheet() {
+class ProfilePetOptionsSheet(private val profileViewModel: ProfileViewModel? = null) : BaseBottomSheet() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val context = requireContext()

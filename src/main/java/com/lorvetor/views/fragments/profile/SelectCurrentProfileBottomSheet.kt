@@ -19,10 +19,10 @@ import com.lorvetor.utilities.makeVisible
  * sheet closes after either action.
  */
 class SelectCurrentProfileBottomSheet(
-    private val currentProfileId: String,
-    private val items: List<PetProfilesItem>,
-    private val listener: CurrentProfileDialogListener?,
-    private val btnText: String
+    private val currentProfileId: String = "",
+    private val items: List<PetProfilesItem> = emptyList(),
+    private val listener: CurrentProfileDialogListener? = null,
+    private val btnText: String = ""
 ) :
     BaseBottomSheet(), CurrentProfileAdapter.CurrentPetProfileListener, CurrentProfileDialogListener {
     lateinit var bindingObj: CurrentProfileDialogBinding

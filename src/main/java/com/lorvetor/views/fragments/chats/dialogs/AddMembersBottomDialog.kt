@@ -20,7 +20,7 @@ import com.lorvetor.views.fragments.chats.adapters.SelectedUser
  * Sheet for choosing group members. It implements both adapter listener interfaces so either
  * adapter can take this sheet as its callback.
  */
-class AddMembersBottomDialog(private val listener: AddMembersListener) :BaseBottomSheet(), ChatGroupUsersAdapter.ChatUserClickListener,
+class AddMembersBottomDialog(private val listener: AddMembersListener? = null) :BaseBottomSheet(), ChatGroupUsersAdapter.ChatUserClickListener,
     AddGroupUsersAdapter.AddUserToGroupListener {
     lateinit var bindingObj: AddGroupMemberDialogLayoutBinding
 

@@ -13,7 +13,7 @@ import com.lorvetor.utilities.common.BaseBottomSheet
 /**
  * Reuses the add-member layout and listener type, with only the button label changed.
  */
-class ChatChooserBottomDialog(private val listener: AddMembersListener) :BaseBottomSheet(){
+class ChatChooserBottomDialog(private val listener: AddMembersListener? = null) :BaseBottomSheet(){
     lateinit var bindingObj: AddGroupMemberDialogLayoutBinding
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

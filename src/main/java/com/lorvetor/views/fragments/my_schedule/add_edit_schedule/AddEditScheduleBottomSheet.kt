@@ -39,9 +39,9 @@ import timber.log.Timber
  * saved.
  */
 class AddEditScheduleBottomSheet(
-    val petName: String,
-    val mType: String,
-    val mListener: AddEditScheduleCallback,
+    val petName: String = "",
+    val mType: String = "",
+    val mListener: AddEditScheduleCallback? = null,
     var scheduleRequestBody: ScheduleRequestBody? = null
 ) : BaseBottomSheet(), AddScheduleListener, DatePickerListener,
     RepeatEventAdapter.RepeatSelectionListener {
@@ -563,7 +563,7 @@ class AddEditScheduleBottomSheet(
                     if (btnGrpRepeatEvent.getPosition() == 0 && !scheduleRequestBody?.recurringEventList.isNullOrEmpty())
                         scheduleRequestBody = scheduleRequestBody?.copy(recurringEventList = "")
 
-                    mListener.onSavingData(scheduleRequestBody)
+                    mListener?.onSavingData(scheduleRequestBody)
                     dismiss()
                 }
             }

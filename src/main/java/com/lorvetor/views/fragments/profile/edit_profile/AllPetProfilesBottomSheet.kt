@@ -21,8 +21,8 @@ import com.lorvetor.utilities.makeVisible
  * Forwards a selection or an add request to listener, then dismisses itself.
  */
 class AllPetProfilesBottomSheet(
-    private val items: List<PetProfilesItem>,
-    private val listener: AllPetProfileDialogListener):BaseBottomSheet(), AllPetProfileAdapter.AllPetProfileListener,
+    private val items: List<PetProfilesItem> = emptyList(),
+    private val listener: AllPetProfileDialogListener? = null):BaseBottomSheet(), AllPetProfileAdapter.AllPetProfileListener,
     AllPetProfileDialogListener {
     lateinit var bindingObj: AllPetProfileDialogBinding
     lateinit var mAllPetProfileAdapter: AllPetProfileAdapter
@@ -87,12 +87,12 @@ class AllPetProfilesBottomSheet(
     }
 
     override fun onProfileSelection(profileId: String, userName: String) {
-        listener.onProfileSelection(profileId,userName)
+        listener?.onProfileSelection(profileId,userName)
         dismiss()
     }
 
     override fun addNewProfile() {
-        listener.addNewProfile()
+        listener?.addNewProfile()
         dismiss()
     }
 

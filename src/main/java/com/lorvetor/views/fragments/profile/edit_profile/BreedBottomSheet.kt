@@ -23,7 +23,7 @@ import com.lorvetor.views.fragments.completeprofile.adapters.BreedSelectorAdapte
  * Breed picker sheet. It shows petBreeds in a filterable list and passes the user's choice on to
  * listener. It is also the adapter's listener and the layout's listener.
  */
-class BreedBottomSheet(private val petBreeds: List<PetInfoEntity>, private val listener: BreedSelectorAdapter.DogBreedListener) :
+class BreedBottomSheet(private val petBreeds: List<PetInfoEntity> = emptyList(), private val listener: BreedSelectorAdapter.DogBreedListener? = null) :
         BaseBottomSheet(), BreedSelectorAdapter.DogBreedListener, BreedBottomSheetListener {
 
     lateinit var bindingObj: BreedBottomSheetBinding
@@ -90,7 +90,7 @@ class BreedBottomSheet(private val petBreeds: List<PetInfoEntity>, private val l
         get() = Resources.getSystem().displayMetrics.heightPixels
 
     override fun onSelectBreed(breed: String, breed_id: String, is_other: Boolean) {
-        listener.onSelectBreed(breed, breed_id, is_other)
+        listener?.onSelectBreed(breed, breed_id, is_other)
         hideSoftKeyboard()
         dismiss()
     }
@@ -128,7 +128,7 @@ class BreedBottomSheet(private val petBreeds: List<PetInfoEntity>, private val l
         petBreeds.forEach {it.is_selected = it.is_other}
         val breedName = bindingObj.exploreSearchView.text.toString().trim()
         // With no is_other entry, the listener is not called, but the sheet still closes.
-        petBreeds.find { it.is_other }?.let { listener.setOtherFieldTextBreed(breedName, it) }
+        petBreeds.find { it.is_other }?.let { listener?.setOtherFieldTextBreed(breedName, it) }
         dismiss()
     }
 

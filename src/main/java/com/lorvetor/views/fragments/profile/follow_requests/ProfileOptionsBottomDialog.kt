@@ -21,10 +21,10 @@ import com.lorvetor.views.fragments.profile.FollowRequestType
  * then is_other_feed overrides them for either case.
  */
 class ProfileOptionsBottomDialog(
-    private val currentUser: Boolean,
-    val followStatus: String,
-    val block_status: Boolean,
-    val listener: ProfileOptionsCallback,
+    private val currentUser: Boolean = false,
+    val followStatus: String = "",
+    val block_status: Boolean = false,
+    val listener: ProfileOptionsCallback? = null,
     var is_other_feed: Boolean = false
 ) : BaseBottomSheet() {
 
@@ -53,7 +53,7 @@ class ProfileOptionsBottomDialog(
                 editPostBtn.apply {
                     text = getString(R.string.follow_requests)
                     setSafeOnClickListener {
-                        listener.onClickFollowRequests()
+                        listener?.onClickFollowRequests()
                         dismiss()
                     }
                     setCompoundDrawablesWithIntrinsicBounds(
@@ -78,7 +78,7 @@ class ProfileOptionsBottomDialog(
                         )
 
                         setSafeOnClickListener {
-                            listener.onClickUnFollowUser()
+                            listener?.onClickUnFollowUser()
                             dismiss()
                         }
                     }
@@ -98,9 +98,9 @@ class ProfileOptionsBottomDialog(
                         // the opposite state: blocked sends false (unblock), unblocked sends true
                         // (block).
                         if (block_status) {
-                            listener.onClickBlockUnBlockUser(false)
+                            listener?.onClickBlockUnBlockUser(false)
                         } else {
-                            listener.onClickBlockUnBlockUser(true)
+                            listener?.onClickBlockUnBlockUser(true)
                         }
                         dismiss()
                     }
@@ -114,7 +114,7 @@ class ProfileOptionsBottomDialog(
                         0
                     )
                     setSafeOnClickListener {
-                        listener.onClickReportUser()
+                        listener?.onClickReportUser()
                         dismiss()
                     }
                 }
@@ -134,7 +134,7 @@ class ProfileOptionsBottomDialog(
                         0
                     )
                     setSafeOnClickListener {
-                        listener.onClickFollowRequests()
+                        listener?.onClickFollowRequests()
                         dismiss()
                     }
                 }
@@ -161,7 +161,7 @@ class ProfileOptionsBottomDialog(
                 reportRadioGroup.setOnCheckedChangeListener { radioGroup, i ->
                     dismiss()
                     val selected_radio = reportRadioGroup.findViewById<RadioButton>(i)
-                    listener.onClickReportUser(selected_radio.text.toString())
+                    listener?.onClickReportUser(selected_radio.text.toString())
                 }
             }
 
