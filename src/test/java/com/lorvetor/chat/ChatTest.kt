@@ -16,6 +16,7 @@ import com.lorvetor.homefeed.StandInUser
 import com.lorvetor.views.activities.HomeActivity
 import com.lorvetor.views.fragments.chats.AddChatGroupUsersFragment
 import com.lorvetor.views.fragments.chats.ChatFragment
+import com.lorvetor.views.fragments.chats.ChatMediaSelectionBottomSheet
 import com.lorvetor.views.fragments.chats.ChatUserClickGroupSettingsFragment
 import com.lorvetor.views.fragments.chats.ChatUserOptionMenuDialog
 import com.lorvetor.views.fragments.chats.dialogs.AddMembersBottomDialog
@@ -322,5 +323,22 @@ class ChatTest : HomeFeedTest() {
         window.bindingObj.chatTitleLayout.infoIcon.performClick()
         val settings = home.await<ChatUserClickGroupSettingsFragment>()
         waitUntil { settings.bindingObj.chatUserRv.adapter?.itemCount == 2 }
+    }
+
+    @Test
+    fun thePhotoVideoSheetClosesWhenTheScreenTurns() {
+        pal.say(room, "Hello Bruno")
+        val home = openHome(me)
+        val window = home.openRoom()
+        home.grantMedia()
+        window.bindingObj.root.findViewById<View>(R.id.attachment_btn).performClick()
+        // The first tap asks for the media permissions, the second opens the sheet.
+        waitUntil { home.isMediaPermissionsGiven }
+        window.bindingObj.root.findViewById<View>(R.id.attachment_btn).performClick()
+        waitUntil { window.childFragmentManager.fragments.any { it is ChatMediaSelectionBottomSheet && it.dialog?.isShowing == true } }
+
+        val turned = rotate().restarted().openRoom()
+        assertTrue(turned.childFragmentManager.fragments.none { it is ChatMediaSelectionBottomSheet })
+        waitUntil { turned.texts().contains("Hello Bruno") }
     }
 }

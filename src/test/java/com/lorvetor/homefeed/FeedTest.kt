@@ -23,6 +23,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -337,5 +338,24 @@ class FeedTest : HomeFeedTest() {
         val video = DataBindingUtil.getBinding<CreatePostMediaItemLayoutBinding>(pages.findViewHolderForAdapterPosition(1)!!.itemView)!!
         assertTrue(video.bindingObj!!.isVideoType())
         assertTrue((0 until video.mediaContainer.childCount).any { video.mediaContainer.getChildAt(it) is PlayerView })
+    }
+
+    @Test
+    fun theWhoLikedSheetClosesWhenTheScreenTurns() {
+        val me = newUser("turner")
+        val poster = newUser("liked")
+        follow(me, poster)
+        val post = newPost(poster, "liked once")
+        like(newUser("fan"), post)
+        val home = openHome(me)
+        val feed = home.feed()!!
+        home.row(post).feedLikeCountTxt.performClick()
+        val tag = PostWhoLikeBottomSheet::class.java.name
+        waitUntil { (feed.childFragmentManager.findFragmentByTag(tag) as PostWhoLikeBottomSheet?)?.dialog?.isShowing == true }
+
+        val turned = rotate()
+        waitUntil { turned.feed()?.view != null }
+        assertNull(turned.feed()!!.childFragmentManager.findFragmentByTag(tag))
+        assertEquals("1 Sniff", turned.row(post).feedLikeCountTxt.text.toString())
     }
 }

@@ -35,6 +35,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -125,9 +126,27 @@ abstract class HomeFeedTest : AppTest() {
         var next: Intent? = null
         waitUntil { shadowOf(main).nextStartedActivity?.also { next = it } != null }
         check(next!!.component!!.className == HomeActivity::class.java.name) { "started ${next!!.component}" }
-        val home = Robolectric.buildActivity(HomeActivity::class.java, next).setup().get()
+        val home = Robolectric.buildActivity(HomeActivity::class.java, next).setup().also { homeController = it }.get()
         waitUntil { home.feed()?.view != null }
         return home
+    }
+
+    private lateinit var homeController: ActivityController<HomeActivity>
+
+    /**
+     * The device turns. HomeActivity handles no configuration change itself, so Android re-creates
+     * it, and its fragments, from its saved state; the re-created home.
+     */
+    fun rotate(): HomeActivity = homeController.recreate().get().also { waitUntil { true } }
+
+    /**
+     * The fresh home that a re-created one starts of itself (HomeActivity.restartSame); the
+     * re-created one shows the feed's tab, whichever tab was open.
+     */
+    fun HomeActivity.restarted(): HomeActivity {
+        var next: Intent? = null
+        waitUntil { shadowOf(this).nextStartedActivity?.also { next = it } != null }
+        return Robolectric.buildActivity(HomeActivity::class.java, next).setup().get()
     }
 
     /** The screen the home's visible tab shows. */

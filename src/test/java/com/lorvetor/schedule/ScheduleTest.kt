@@ -205,4 +205,22 @@ class ScheduleTest : ScheduleAreaTest() {
         assertEquals("SCHEDULE_REQUEST_CANCELLED", notice["notification_type"].asString)
         assertEquals("Rain all day", notice["reason"].asString)
     }
+
+    @Test
+    fun aRowsOptionsSheetClosesWhenTheScreenTurns() {
+        val me = newUser("turn")
+        newSchedule(me, "Walk", tomorrow.atTime(8, 0))
+        val schedule = openHome(me).openSchedule()
+        schedule.pick(tomorrow)
+        waitUntil { schedule.bindingObj.rvMySchedules.childCount == 1 }
+        schedule.bindingObj.rvMySchedules.getChildAt(0).findViewById<android.view.View>(R.id.img_options).performClick()
+        schedule.sheet<ScheduleOptionsBottomDialog>()
+
+        val home = rotate()
+        waitUntil { (home.screen() as? MyScheduleFragment)?.view != null }
+        val turned = home.screen() as MyScheduleFragment
+        assertTrue(turned.childFragmentManager.fragments.none { it is ScheduleOptionsBottomDialog })
+        turned.pick(tomorrow)
+        waitUntil { turned.rows() == listOf("Walk") }
+    }
 }

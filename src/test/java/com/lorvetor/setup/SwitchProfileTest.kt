@@ -1,6 +1,8 @@
 package com.lorvetor.setup
 
+import com.lorvetor.views.fragments.profile.SelectCurrentProfileBottomSheet
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,5 +27,15 @@ class SwitchProfileTest : SetupTest() {
         sheet.bindingObj.switchNowBtn.performClick()
         waitUntil { profile.bindingObj.profileData?.petName == "Second" }
         assertEquals(second, local.selectedProfile())
+    }
+
+    @Test
+    fun thePetSheetClosesWhenTheScreenTurns() {
+        val user = newUser("turnpets")
+        openHome(user).profileScreen().petSheet()
+
+        val profile = rotate().restarted().profileScreen()
+        assertNull(profile.childFragmentManager.findFragmentByTag(SelectCurrentProfileBottomSheet::class.java.name))
+        assertEquals(1, profile.petSheet().bindingObj.currentProfileRecycler.adapter!!.itemCount)
     }
 }
