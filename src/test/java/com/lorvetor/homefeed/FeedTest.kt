@@ -18,9 +18,6 @@ import com.lorvetor.views.fragments.feed.FeedFilterDialog
 import com.lorvetor.views.fragments.feed.FeedFragment
 import com.lorvetor.views.fragments.feed.PostWhoLikeBottomSheet
 import com.lorvetor.views.fragments.profile.follow_requests.ProfileOptionsBottomDialog
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -229,6 +226,12 @@ class FeedTest : HomeFeedTest() {
         waitUntil { (feed.childFragmentManager.findFragmentByTag(PostWhoLikeBottomSheet::class.java.name) as PostWhoLikeBottomSheet?)?.also { sheet = it }?.dialog?.isShowing == true }
         assertEquals("Likes (2)", sheet!!.bindingObj.heading.text.toString())
         waitUntil { sheet!!.bindingObj.groupUsersRv.adapter?.itemCount == 2 }
+
+        // The screen turns: the sheet, re-created without its list, closes, and the feed goes on.
+        val turned = rotate()
+        waitUntil { turned.feed()?.view != null }
+        assertNull(turned.feed()!!.childFragmentManager.findFragmentByTag(PostWhoLikeBottomSheet::class.java.name))
+        assertEquals("2 Sniffs", turned.row(post).feedLikeCountTxt.text.toString())
     }
 
     @Test
@@ -318,15 +321,9 @@ class FeedTest : HomeFeedTest() {
     @Test
     fun swipingAPostsPictureOverToItsVideoPlaysTheVideo() {
         val me = newUser("swiper")
-        val data = call("post/", me.token, mapOf("pet_profile_id" to me.petId, "post_title" to "a picture, then a clip",
-            "media_files" to "[\"dog.jpg\",\"clip.mp4\"]")).getAsJsonObject("data")
-        val keys = data.getAsJsonArray("pre_signed_urls").map { it.asJsonObject }.map { upload ->
-            OkHttpClient().newCall(Request.Builder().url(upload["url"].asString).put(ByteArray(64).toRequestBody()).build()).execute().close()
-            upload["key"].asString
-        }
-        call("post/media/add/", me.token, mapOf("token" to data["token"].asString, "files" to keys.joinToString(",", "[", "]") { "\"$it\"" }))
+        val post = newMediaPost(me, "a picture, then a clip", "dog.jpg", "clip.mp4")
         val home = openHome(me)
-        val pages = home.row(data["post_id"].asInt).feedsMediaRv
+        val pages = home.row(post).feedsMediaRv
         waitUntil { pages.childCount > 0 }
 
         // A quick swipe to the left across the picture; the list snaps to the next page and settles.
@@ -338,24 +335,5 @@ class FeedTest : HomeFeedTest() {
         val video = DataBindingUtil.getBinding<CreatePostMediaItemLayoutBinding>(pages.findViewHolderForAdapterPosition(1)!!.itemView)!!
         assertTrue(video.bindingObj!!.isVideoType())
         assertTrue((0 until video.mediaContainer.childCount).any { video.mediaContainer.getChildAt(it) is PlayerView })
-    }
-
-    @Test
-    fun theWhoLikedSheetClosesWhenTheScreenTurns() {
-        val me = newUser("turner")
-        val poster = newUser("liked")
-        follow(me, poster)
-        val post = newPost(poster, "liked once")
-        like(newUser("fan"), post)
-        val home = openHome(me)
-        val feed = home.feed()!!
-        home.row(post).feedLikeCountTxt.performClick()
-        val tag = PostWhoLikeBottomSheet::class.java.name
-        waitUntil { (feed.childFragmentManager.findFragmentByTag(tag) as PostWhoLikeBottomSheet?)?.dialog?.isShowing == true }
-
-        val turned = rotate()
-        waitUntil { turned.feed()?.view != null }
-        assertNull(turned.feed()!!.childFragmentManager.findFragmentByTag(tag))
-        assertEquals("1 Sniff", turned.row(post).feedLikeCountTxt.text.toString())
     }
 }

@@ -83,16 +83,18 @@ abstract class HomeFeedTest : AppTest() {
             mapOf("pet_profile_id" to user.petId, "post_title" to title))
             .getAsJsonObject("data")["post_id"].asInt
 
-        /** A post with one uploaded file (a video for a name ending in .mp4); its id. */
-        fun newMediaPost(user: StandInUser, title: String, fileName: String): Int {
+        /** A post with its files uploaded, in order (a video for a name ending in .mp4); its id. */
+        fun newMediaPost(user: StandInUser, title: String, vararg fileNames: String): Int {
+            fun json(names: List<String>) = names.joinToString(",", "[", "]") { "\"$it\"" }
             val data = call("post/", user.token, mapOf("pet_profile_id" to user.petId, "post_title" to title,
-                "media_files" to "[\"$fileName\"]")).getAsJsonObject("data")
-            val upload = data.getAsJsonArray("pre_signed_urls")[0].asJsonObject
-            http.newCall(Request.Builder().url(upload["url"].asString)
-                .put(ByteArray(64) { it.toByte() }.toRequestBody("application/octet-stream".toMediaType())).build())
-                .execute().close()
-            call("post/media/add/", user.token, mapOf("token" to data["token"].asString,
-                "files" to "[\"${upload["key"].asString}\"]"))
+                "media_files" to json(fileNames.toList()))).getAsJsonObject("data")
+            val keys = data.getAsJsonArray("pre_signed_urls").map { it.asJsonObject }.map { upload ->
+                http.newCall(Request.Builder().url(upload["url"].asString)
+                    .put(ByteArray(64) { it.toByte() }.toRequestBody("application/octet-stream".toMediaType())).build())
+                    .execute().close()
+                upload["key"].asString
+            }
+            call("post/media/add/", user.token, mapOf("token" to data["token"].asString, "files" to json(keys)))
             return data["post_id"].asInt
         }
 
@@ -137,7 +139,7 @@ abstract class HomeFeedTest : AppTest() {
      * The device turns. HomeActivity handles no configuration change itself, so Android re-creates
      * it, and its fragments, from its saved state; the re-created home.
      */
-    fun rotate(): HomeActivity = homeController.recreate().get().also { waitUntil { true } }
+    fun rotate(): HomeActivity = homeController.recreate().get().also { shadowOf(Looper.getMainLooper()).idle() }
 
     /**
      * The fresh home that a re-created one starts of itself (HomeActivity.restartSame); the
